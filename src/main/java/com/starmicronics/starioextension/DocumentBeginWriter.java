@@ -1,0 +1,21 @@
+package com.starmicronics.starioextension;
+
+import java.util.List;
+
+class DocumentBeginWriter {
+    static void addFiller(List<byte[]> chunks) {
+        chunks.add(new byte[] {});
+    }
+    static void addPadding(List<byte[]> chunks) {
+        chunks.add(new byte[] {});
+    }
+    static void addTriplePadding(List<byte[]> chunks) {
+        chunks.add(new byte[] {});
+        chunks.add(new byte[] {});
+        chunks.add(new byte[] {});
+    }
+    static void addDoublePadding(List<byte[]> chunks) {
+        chunks.add(new byte[] {});
+        chunks.add(new byte[] {});
+    }
+}

@@ -1,0 +1,28 @@
+package com.starmicronics.starioextension;
+
+import android.util.SparseArray;
+
+/**
+ * Alternate pattern table (left side) for EAN-13.
+ */
+final class Ean13GPatternTable extends SparseArray<String> {
+
+    /**
+     * Returns array, containing alternate EAN-13 encoded bitmaps for left side.
+     */
+    Ean13GPatternTable() {
+        super();
+
+        append('0', "");
+        append('1', "");
+        append('2', "");
+        append('3', "");
+        append('4', "");
+        append('5', "");
+        append('6', "");
+        append('7', "");
+        append('8', "");
+        append('9', "");
+    }
+
+}

@@ -1,0 +1,226 @@
+/*
+ * Encodes builder calls as ESC/POS-style printer command bytes by handing the inherited commands
+ * list to a static writer per call, which appends its bytes in call order. Logo and black-mark
+ * commands use the compatible writer variants. The pageModeActive flag selects the raster
+ * encoding: the ESC/POS raster writer outside page mode and the page-mode raster writer inside it.
+ * beginPageMode opens the flag, and endPageMode, beginDocument or appendInitialization closes it.
+ * The positioned symbol calls queue an absolute-position command just before the symbol.
+ */
+package com.starmicronics.starioextension;
+
+import android.graphics.Rect;
+
+class EscPosPrinterCommandBuilder extends CommandBuilderBase {
+    /**
+     * Read by appendRasterData when each image is appended; false selects the ESC/POS raster
+     * writer.
+     */
+    private boolean pageModeActive = false;
+
+    @Override
+    public void beginDocument() {
+        DocumentBeginWriter.append(commands);
+        // A new document starts outside page mode, so images after this use the ESC/POS raster
+        // encoding until beginPageMode.
+        pageModeActive = false;
+    }
+
+    @Override
+    public void endDocument() {
+        DocumentEndWriter.append(commands);
+    }
+
+    @Override
+    public void appendInitialization(InitializationType type) {
+        InitializationWriter.append(commands, type);
+        // Initialization also resets the flag, so a page mode left open before it no longer
+        // affects how raster images are encoded.
+        pageModeActive = false;
+    }
+
+    @Override
+    public void append(byte b) {
+        DataWriter.append(commands, b);
+    }
+
+    @Override
+    public void append(byte[] data) {
+        DataWriter.append(commands, data);
+    }
+
+    @Override
+    public void appendFontStyle(FontStyleType type) {
+        FontStyleWriter.append(commands, type);
+    }
+
+    @Override
+    public void appendCodePage(CodePageType type) {
+        CodePageWriter.append(commands, type);
+    }
+
+    @Override
+    public void appendInternational(InternationalType type) {
+        InternationalWriter.append(commands, type);
+    }
+
+    @Override
+    public void appendLineFeed() {
+        LineFeedWriter.append(commands);
+    }
+
+    @Override
+    public void appendLineFeed(int value) {
+        LineFeedWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendUnitFeed(int value) {
+        UnitFeedWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendCharacterSpace(int value) {
+        CharacterSpaceWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendLineSpace(int value) {
+        LineSpaceWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendEmphasis(boolean value) {
+        EmphasisWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendInvert(boolean value) {
+        InvertWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendMultiple(int height, int width) {
+        MultipleWriter.append(commands, height, width);
+    }
+
+    @Override
+    public void appendUnderLine(boolean value) {
+        UnderLineWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendLogo(LogoSize size, int number) {
+        // Compatible logo encoding, shared with the legacy builder.
+        LogoWriter.appendCompatible(commands, size, number);
+    }
+
+    @Override
+    public void appendAbsolutePosition(int value) {
+        AbsolutePositionWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendAlignment(AlignmentPosition position) {
+        AlignmentWriter.append(commands, position);
+    }
+
+    @Override
+    public void appendHorizontalTabPosition(int[] positions) {
+        HorizontalTabWriter.append(commands, positions);
+    }
+
+    @Override
+    public void appendCutPaper(CutPaperAction action) {
+        CutPaperWriter.append(commands, action);
+    }
+
+    @Override
+    public void appendPeripheral(PeripheralChannel channel, int onTime) {
+        PeripheralWriter.append(commands, channel, onTime);
+    }
+
+    @Override
+    public void appendSound(SoundChannel channel, int repeat) {
+        SoundWriter.append(commands, channel, repeat);
+    }
+
+    @Override
+    public void appendBarcode(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean entry) {
+        BarcodeWriter.append(commands, data, symbology, width, height, entry);
+    }
+
+    @Override
+    public void appendBarcodeWithAbsolutePosition(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean entry, int position) {
+        // Position first so it lands directly before the barcode in the list.
+        appendAbsolutePosition(position);
+        appendBarcode(data, symbology, width, height, entry);
+    }
+
+    @Override
+    public void appendPdf417(byte[] data, int widthRatio, int height, Pdf417Level level, int row, int col) {
+        Pdf417Writer.append(commands, data, widthRatio, height, level, row, col);
+    }
+
+    @Override
+    public void appendPdf417WithAbsolutePosition(byte[] data, int widthRatio, int height, Pdf417Level level, int row, int col, int position) {
+        // Same order: absolute position first, then the PDF417 symbol.
+        appendAbsolutePosition(position);
+        appendPdf417(data, widthRatio, height, level, row, col);
+    }
+
+    @Override
+    public void appendQrCode(byte[] data, QrCodeModel model, QrCodeLevel level, int cell) {
+        QrCodeWriter.append(commands, data, model, level, cell);
+    }
+
+    @Override
+    public void appendQrCodeWithAbsolutePosition(byte[] data, QrCodeModel model, QrCodeLevel level, int cell, int position) {
+        // Absolute position first, then the QR code.
+        appendAbsolutePosition(position);
+        appendQrCode(data, model, level, cell);
+    }
+
+    @Override
+    protected void appendRasterData(RasterData rasterData, int length, boolean compressionEnable) {
+        // Branches on the flag as it stands now. For example, an image appended between
+        // beginPageMode and endPageMode gets page-mode raster bytes, and one appended after
+        // endPageMode gets ESC/POS raster bytes.
+        if (!pageModeActive) {
+            RasterImageWriter.appendEscPos(commands, rasterData, length, compressionEnable);
+        } else {
+            RasterImageWriter.appendPageMode(commands, rasterData, length, compressionEnable);
+        }
+    }
+
+    @Override
+    public void appendBlackMark(BlackMarkType type) {
+        // Compatible black-mark encoding.
+        BlackMarkWriter.appendCompatible(commands, type);
+    }
+
+    @Override
+    public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
+        PageModeWriter.append(commands, area, rotation);
+        // Set after the start bytes are queued, so images from here until page mode closes take
+        // the page-mode branch.
+        pageModeActive = true;
+    }
+
+    @Override
+    public void endPageMode() {
+        PageModeEndWriter.append(commands);
+        // Cleared so that later images fall back to the ESC/POS raster writer.
+        pageModeActive = false;
+    }
+
+    @Override
+    public void appendPageModeVerticalAbsolutePosition(int position) {
+        // Only emits the command; pageModeActive is neither checked nor changed.
+        PageModeVerticalWriter.append(commands, position);
+    }
+
+    @Override
+    public void appendPageModeRotation(BitmapConverterRotation rotation) {
+        PageModeRotationWriter.append(commands, rotation);
+    }
+}

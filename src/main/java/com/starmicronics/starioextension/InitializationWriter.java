@@ -1,0 +1,20 @@
+package com.starmicronics.starioextension;
+
+import java.util.List;
+
+class InitializationWriter {
+    static void appendInitSetup(List<byte[]> commands, ICommandBuilder.InitializationType initializationType) {
+        commands.add(new byte[]{});
+    }
+
+    static void appendInitClear(List<byte[]> commands, ICommandBuilder.InitializationType initializationType) {
+        commands.add(new byte[]{});
+    }
+
+    static void appendInitReset(List<byte[]> commands, ICommandBuilder.InitializationType initializationType) {
+        commands.add(new byte[]{});
+    }
+
+    static void appendInitNone(List<byte[]> commands, ICommandBuilder.InitializationType initializationType) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.starmicronics.starioextension;
+
+import java.util.List;
+
+class InvertWriter {
+    static void appendBooleanEsc(List<byte[]> commands, boolean booleanType) {
+        commands.add(new byte[]{
+                0x1b,
+                new BooleanCodeMapEsc().get(booleanType),
+        });
+    }
+
+    static void appendBooleanGs(List<byte[]> commands, boolean booleanType) {
+        commands.add(new byte[]{
+                0x1d, 0x42,
+                new BooleanCodeMapGs().get(booleanType),
+        });
+    }
+
+    static void appendBooleanNone(List<byte[]> commands, boolean booleanType) {
+    }
+}

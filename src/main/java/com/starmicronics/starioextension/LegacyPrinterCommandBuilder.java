@@ -1,0 +1,227 @@
+/*
+ * Encodes builder calls as printer command bytes by delegating each one to a static writer that
+ * appends to the inherited commands list in call order. Logo and black-mark commands use the
+ * writers' compatible variants. The pageModeActive flag decides which raster encoding
+ * appendRasterData emits, so an image must be appended after beginPageMode to get the page-mode
+ * encoding. beginPageMode opens that flag, and endPageMode, beginDocument or appendInitialization
+ * closes it. The positioned barcode, PDF417 and QR calls queue an absolute-position command before
+ * the symbol.
+ */
+package com.starmicronics.starioextension;
+
+import android.graphics.Rect;
+
+class LegacyPrinterCommandBuilder extends CommandBuilderBase {
+    /**
+     * Read by appendRasterData at call time; false selects the legacy raster writer and true
+     * selects the page-mode raster writer.
+     */
+    private boolean pageModeActive = false;
+
+    @Override
+    public void beginDocument() {
+        DocumentBeginWriter.append(commands);
+        // Clearing the flag here means images appended after beginDocument use the legacy encoding
+        // until beginPageMode is called again.
+        pageModeActive = false;
+    }
+
+    @Override
+    public void endDocument() {
+        DocumentEndWriter.append(commands);
+    }
+
+    @Override
+    public void appendInitialization(InitializationType type) {
+        InitializationWriter.append(commands, type);
+        // Initialization also drops page mode, so an image appended afterwards goes back to the
+        // legacy raster writer even without a matching endPageMode.
+        pageModeActive = false;
+    }
+
+    @Override
+    public void append(byte b) {
+        DataWriter.append(commands, b);
+    }
+
+    @Override
+    public void append(byte[] data) {
+        DataWriter.append(commands, data);
+    }
+
+    @Override
+    public void appendFontStyle(FontStyleType type) {
+        FontStyleWriter.append(commands, type);
+    }
+
+    @Override
+    public void appendCodePage(CodePageType type) {
+        CodePageWriter.append(commands, type);
+    }
+
+    @Override
+    public void appendInternational(InternationalType type) {
+        InternationalWriter.append(commands, type);
+    }
+
+    @Override
+    public void appendLineFeed() {
+        LineFeedWriter.append(commands);
+    }
+
+    @Override
+    public void appendLineFeed(int value) {
+        LineFeedWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendUnitFeed(int value) {
+        UnitFeedWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendCharacterSpace(int value) {
+        CharacterSpaceWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendLineSpace(int value) {
+        LineSpaceWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendEmphasis(boolean value) {
+        EmphasisWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendInvert(boolean value) {
+        InvertWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendMultiple(int height, int width) {
+        MultipleWriter.append(commands, height, width);
+    }
+
+    @Override
+    public void appendUnderLine(boolean value) {
+        UnderLineWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendLogo(LogoSize size, int number) {
+        // Compatible logo encoding rather than the standard one.
+        LogoWriter.appendCompatible(commands, size, number);
+    }
+
+    @Override
+    public void appendAbsolutePosition(int value) {
+        AbsolutePositionWriter.append(commands, value);
+    }
+
+    @Override
+    public void appendAlignment(AlignmentPosition position) {
+        AlignmentWriter.append(commands, position);
+    }
+
+    @Override
+    public void appendHorizontalTabPosition(int[] positions) {
+        HorizontalTabWriter.append(commands, positions);
+    }
+
+    @Override
+    public void appendCutPaper(CutPaperAction action) {
+        CutPaperWriter.append(commands, action);
+    }
+
+    @Override
+    public void appendPeripheral(PeripheralChannel channel, int onTime) {
+        PeripheralWriter.append(commands, channel, onTime);
+    }
+
+    @Override
+    public void appendSound(SoundChannel channel, int repeat) {
+        SoundWriter.append(commands, channel, repeat);
+    }
+
+    @Override
+    public void appendBarcode(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean entry) {
+        BarcodeWriter.append(commands, data, symbology, width, height, entry);
+    }
+
+    @Override
+    public void appendBarcodeWithAbsolutePosition(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean entry, int position) {
+        // The position command is queued first, so it sits directly before the barcode in the
+        // emitted list.
+        appendAbsolutePosition(position);
+        appendBarcode(data, symbology, width, height, entry);
+    }
+
+    @Override
+    public void appendPdf417(byte[] data, int widthRatio, int height, Pdf417Level level, int row, int col) {
+        Pdf417Writer.append(commands, data, widthRatio, height, level, row, col);
+    }
+
+    @Override
+    public void appendPdf417WithAbsolutePosition(byte[] data, int widthRatio, int height, Pdf417Level level, int row, int col, int position) {
+        // Same order: absolute position first, then the PDF417 symbol.
+        appendAbsolutePosition(position);
+        appendPdf417(data, widthRatio, height, level, row, col);
+    }
+
+    @Override
+    public void appendQrCode(byte[] data, QrCodeModel model, QrCodeLevel level, int cell) {
+        QrCodeWriter.append(commands, data, model, level, cell);
+    }
+
+    @Override
+    public void appendQrCodeWithAbsolutePosition(byte[] data, QrCodeModel model, QrCodeLevel level, int cell, int position) {
+        // Absolute position first, then the QR code.
+        appendAbsolutePosition(position);
+        appendQrCode(data, model, level, cell);
+    }
+
+    @Override
+    protected void appendRasterData(RasterData rasterData, int length, boolean compressionEnable) {
+        // The choice is made per call. For example, beginPageMode followed by an image gives
+        // page-mode raster bytes, and after endPageMode the next image gets legacy raster bytes.
+        if (!pageModeActive) {
+            RasterImageWriter.appendLegacy(commands, rasterData, length, compressionEnable);
+        } else {
+            RasterImageWriter.appendPageMode(commands, rasterData, length, compressionEnable);
+        }
+    }
+
+    @Override
+    public void appendBlackMark(BlackMarkType type) {
+        // Compatible black-mark encoding.
+        BlackMarkWriter.appendCompatible(commands, type);
+    }
+
+    @Override
+    public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
+        PageModeWriter.append(commands, area, rotation);
+        // Set after the start bytes are queued, so every image appended from now until page mode
+        // closes uses the page-mode encoding.
+        pageModeActive = true;
+    }
+
+    @Override
+    public void endPageMode() {
+        PageModeEndWriter.append(commands);
+        // Cleared so that later raster images return to the legacy encoding.
+        pageModeActive = false;
+    }
+
+    @Override
+    public void appendPageModeVerticalAbsolutePosition(int position) {
+        // Only emits the command; pageModeActive is neither checked nor changed.
+        PageModeVerticalWriter.append(commands, position);
+    }
+
+    @Override
+    public void appendPageModeRotation(BitmapConverterRotation rotation) {
+        PageModeRotationWriter.append(commands, rotation);
+    }
+}

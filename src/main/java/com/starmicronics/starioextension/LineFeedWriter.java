@@ -1,0 +1,81 @@
+package com.starmicronics.starioextension;
+
+import java.util.List;
+
+/**
+ * Append command implementations.
+ */
+class LineFeedWriter {
+
+    /**
+     * Appends an empty command.
+     */
+    static void appendEmpty(List<byte[]> builder) {
+        builder.add(new byte[]{});
+    }
+
+    /**
+     * Appends an empty command block.
+     */
+    static void appendEmptyBlock(List<byte[]> builder) {
+        builder.add(new byte[]{});
+    }
+
+    /**
+     * Appends ESC a with the given value.
+     *
+     * @param builder Builder, containing command byte array sequence
+     * @param units   Value from 0 to 127; nothing is appended for 0
+     */
+    static void appendAlignment(List<byte[]> builder, int units) {
+        if (units < 0) {
+            units = 0;
+        }
+        if (units > 127) {
+            units = 127;
+        }
+
+        if (units != 0) {
+            byte[] btarray = new byte[3];
+            btarray[0] = 0x1B;
+            btarray[1] = 0x61;
+            btarray[2] = (byte) units;
+            builder.add(btarray);
+        }
+    }
+
+    /**
+     * Appends an empty command.
+     *
+     * @param builder Builder, containing command byte array sequence
+     * @param units   Ignored
+     */
+    static void appendNoOpSpacing(List<byte[]> builder, int units) {
+        if (units < 0) {
+            units = 0;
+        }
+
+        builder.add(new byte[]{});
+    }
+
+    /**
+     * Appends no-op.
+     *
+     * @param builder Ignored
+     */
+    static void appendNoOp(List<byte[]> builder) {
+        // Nothing to do
+    }
+
+
+    /**
+     * Appends no-op for any command with units argument.
+     *
+     * @param builder Ignored
+     * @param units   Ignored
+     */
+    static void appendNoOpWithArg(List<byte[]> builder, int units) {
+        // Nothing to do
+    }
+
+}

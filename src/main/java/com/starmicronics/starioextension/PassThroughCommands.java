@@ -1,0 +1,53 @@
+package com.starmicronics.starioextension;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class PassThroughCommands implements IScaleCommandBuilder {
+
+    private List<byte[]> commands;
+
+    PassThroughCommands() {
+        commands = new ArrayList<>();
+    }
+
+    @Override
+    public byte[] getCommands() {
+        return CommandUtils.concatenate(commands);
+    }
+
+    @Override
+    public byte[] getPassThroughCommands() {
+        int length = CommandUtils.getTotalLength(commands);
+        byte nL = (byte) (length % 256);
+        byte nH = (byte) (length / 256);
+        byte[] passThroughCommands = {0x1b, 0x1d, 0x42, 0x50, nL, nH};
+        List<byte[]> mixPassThroughCommands = new ArrayList<>(commands);
+        mixPassThroughCommands.add(0, passThroughCommands);
+        return CommandUtils.concatenate(mixPassThroughCommands);
+    }
+
+    @Override
+    public void append(byte param) {
+        append(new byte[]{param});
+    }
+
+    @Override
+    public void append(byte[] data) {
+        commands.add(data);
+    }
+
+    @Override
+    public void appendZeroClear() {
+        append(new byte[]{});
+    }
+
+    @Override
+    public void appendUnitChange() {
+        append(new byte[]{});
+    }
+
+    public void appendBlank() {
+        append(new byte[]{});
+    }
+}

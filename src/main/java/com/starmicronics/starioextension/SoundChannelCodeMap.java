@@ -1,0 +1,12 @@
+package com.starmicronics.starioextension;
+
+import java.util.HashMap;
+
+final class SoundChannelCodeMap extends HashMap<ICommandBuilder.SoundChannel, Byte>
+{
+    SoundChannelCodeMap()
+    {
+        put(ICommandBuilder.SoundChannel.No1, (byte) ('1'));
+        put(ICommandBuilder.SoundChannel.No2, (byte) ('2'));
+    }
+}
