@@ -6,34 +6,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 abstract class CommandBuilderBase implements ICommandBuilder {
-    List<byte[]> chunks = new ArrayList<>();
+    List<byte[]> commands = new ArrayList<>();
 
     protected abstract void renderBitmap(RasterData rasterData, int absolutePosition, boolean isAlignmentNeeded);
 
     @Override
     public byte[] getCommands() {
-        int length = 0;
-        for (byte[] bytes : chunks) length += bytes.length;
-
-        byte[] commands = new byte[length];
-        int destPos = 0;
-        for (byte[] bytes : chunks) {
-            System.arraycopy(bytes, 0, commands, destPos, bytes.length);
-            destPos += bytes.length;
-        }
-        return commands;
+        return CommandUtils.concatenate(commands);
     }
 
     @Override public abstract void append(byte value);
 
     @Override public void appendRaw(byte value) {
-        DataWriter.appendByte(chunks, value);
+        DataWriter.appendByte(commands, value);
     }
 
     @Override public abstract void append(byte[] value);
 
     @Override public void appendRaw(byte[] value) {
-        DataWriter.appendBytes(chunks, value);
+        DataWriter.appendBytes(commands, value);
     }
 
     @Override

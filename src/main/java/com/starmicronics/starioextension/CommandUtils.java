@@ -13,7 +13,7 @@ class CommandUtils {
      * @param buffer Builder, containing command byte array sequence
      * @return Length of each element in sum
      */
-    static int totalLength(List<byte[]> buffer) {
+    static int getTotalLength(List<byte[]> buffer) {
         int sum = 0;
 
         for (byte[] array : buffer) {
@@ -29,7 +29,7 @@ class CommandUtils {
      * @param buffer Builder, containing command byte array sequence
      */
     static byte[] concatenate(List<byte[]> buffer) {
-        byte[] dest = new byte[totalLength(buffer)];
+        byte[] dest = new byte[getTotalLength(buffer)];
 
         int destPos = 0;
 

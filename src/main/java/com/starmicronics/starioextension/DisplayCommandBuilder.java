@@ -25,20 +25,20 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
     @Override
     public byte[] getCommands()
     {
-        return ByteArrayListUtils.concatenate(buffer);
+        return CommandUtils.concatenate(buffer);
     }
 
     @Override
     public byte[] getPassThroughCommands()
     {
-        int length = ByteArrayListUtils.getTotalLength(buffer);
+        int length = CommandUtils.getTotalLength(buffer);
         byte low = (byte) (length % 256);
         byte high = (byte) (length / 256);
         List<byte[]> commands = new ArrayList<byte[]>(buffer);
 
         commands.add(0, new byte[]{(byte) (0x1b), (byte) (0x1d), (byte) (0x42), (byte) (0x40), low, high});
 
-        return ByteArrayListUtils.concatenate(commands);
+        return CommandUtils.concatenate(commands);
     }
 
     @Override

@@ -10,7 +10,7 @@ class ScaleWeightParser extends PeripheralCommandParserBase {
 
     @Override
     public IPeripheralCommandParser.ParseResult parse(byte[] data, int offset) {
-        // The base parse sets length and dataOffset; any result other than Success is returned
+        // The base parse sets dataLength and dataOffset; any result other than Success is returned
         // unchanged, before any field here is touched.
         IPeripheralCommandParser.ParseResult resultSuper = super.parse(data, offset);
         if (resultSuper != IPeripheralCommandParser.ParseResult.Success) {
@@ -19,14 +19,14 @@ class ScaleWeightParser extends PeripheralCommandParserBase {
 
         // Checked before copying, so that response[19] below is always in range; a 19-byte reply
         // fails here.
-        if (length < 20) {
+        if (dataLength < 20) {
             return IPeripheralCommandParser.ParseResult.Failure;
         }
 
         // Copy the response located by the base parser.
 
-        byte[] response = new byte[length];
-        System.arraycopy(data, dataOffset, response, 0, length);
+        byte[] response = new byte[dataLength];
+        System.arraycopy(data, dataOffset, response, 0, dataLength);
 
         if (response[0] != 0x0A || response[19] != 0x0D) {
             return IPeripheralCommandParser.ParseResult.Failure;
@@ -40,13 +40,13 @@ class ScaleWeightParser extends PeripheralCommandParserBase {
         // any other reply is NotInMotion.
         if (response[1] == 0x5a) {
             // Zero
-            weightStatus = IScaleWeightParser.DisplayedWeightStatus.Zero;
+            status = IScaleWeightParser.DisplayedWeightStatus.Zero;
         } else if (response[4] == 0x4d) {
             // Motion
-            weightStatus = IScaleWeightParser.DisplayedWeightStatus.Motion;
+            status = IScaleWeightParser.DisplayedWeightStatus.Motion;
         } else {
             // NotInMotion
-            weightStatus = IScaleWeightParser.DisplayedWeightStatus.NotInMotion;
+            status = IScaleWeightParser.DisplayedWeightStatus.NotInMotion;
         }
 
         // Set the weight.
@@ -70,7 +70,7 @@ class ScaleWeightParser extends PeripheralCommandParserBase {
     public byte[] createSendCommands() {
         byte[] commands = super.createSendCommands();
 
-        PassThroughCommands passThroughCommands = new PassThroughCommands();
+        ScaleCommandBuilder passThroughCommands = new ScaleCommandBuilder();
 
         passThroughCommands.prepare();
 

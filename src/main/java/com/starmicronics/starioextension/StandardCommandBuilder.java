@@ -3,134 +3,134 @@ package com.starmicronics.starioextension;
 import android.graphics.Rect;
 
 /**
- * Writes every command in its standard (non-raster) form to the inherited output. Each method
+ * Writes every command in its standard (non-raster) form to the inherited commands. Each method
  * makes one writer call, so commands reach the stream in the order the caller issues them.
  */
 class StandardCommandBuilder extends CommandBuilderBase {
     @Override
     public void beginDocument() {
-        DocumentBeginWriter.write(output);
+        DocumentBeginWriter.write(commands);
     }
 
     @Override
     public void endDocument() {
-        DocumentEndWriter.write(output);
+        DocumentEndWriter.write(commands);
     }
 
     @Override
     public void append(byte value) {
-        // Raw bytes go to the output here. The raster builder drops them instead.
-        DataWriter.write(output, value);
+        // Raw bytes go to the commands here. The raster builder drops them instead.
+        DataWriter.write(commands, value);
     }
 
     @Override
     public void append(byte[] value) {
-        DataWriter.write(output, value);
+        DataWriter.write(commands, value);
     }
 
     @Override
     public void appendInitialization(ICommandBuilder.InitializationType type) {
-        InitializationWriter.write(output, type);
+        InitializationWriter.write(commands, type);
     }
 
     @Override
     public void appendFontStyle(ICommandBuilder.FontStyleType type) {
-        FontStyleWriter.write(output, type);
+        FontStyleWriter.write(commands, type);
     }
 
     @Override
     public void appendCodePage(ICommandBuilder.CodePageType type) {
-        CodePageWriter.write(output, type);
+        CodePageWriter.write(commands, type);
     }
 
     @Override
     public void appendInternational(ICommandBuilder.InternationalType type) {
-        InternationalWriter.write(output, type);
+        InternationalWriter.write(commands, type);
     }
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.write(output);
+        LineFeedWriter.write(commands);
     }
 
     @Override
     public void appendLineFeed(int n) {
-        LineFeedWriter.write(output, n);
+        LineFeedWriter.write(commands, n);
     }
 
     @Override
     public void appendUnitFeed(int n) {
-        UnitFeedWriter.write(output, n);
+        UnitFeedWriter.write(commands, n);
     }
 
     @Override
     public void appendCharacterSpace(int n) {
-        CharacterSpaceWriter.write(output, n);
+        CharacterSpaceWriter.write(commands, n);
     }
 
     @Override
     public void appendLineSpace(int n) {
-        LineSpaceWriter.write(output, n);
+        LineSpaceWriter.write(commands, n);
     }
 
     @Override
     public void appendEmphasis(boolean enabled) {
-        EmphasisWriter.write(output, enabled);
+        EmphasisWriter.write(commands, enabled);
     }
 
     @Override
     public void appendInvert(boolean enabled) {
-        InvertWriter.write(output, enabled);
+        InvertWriter.write(commands, enabled);
     }
 
     @Override
     public void appendMultiple(int x, int y) {
-        MultipleWriter.write(output, x, y);
+        MultipleWriter.write(commands, x, y);
     }
 
     @Override
     public void appendUnderLine(boolean enabled) {
-        UnderLineWriter.write(output, enabled);
+        UnderLineWriter.write(commands, enabled);
     }
 
     @Override
     public void appendLogo(ICommandBuilder.LogoSize logoSize, int number) {
-        LogoWriter.write(output, logoSize, number);
+        LogoWriter.write(commands, logoSize, number);
     }
 
     @Override
     public void appendAbsolutePosition(int n) {
-        AbsolutePositionWriter.write(output, n);
+        AbsolutePositionWriter.write(commands, n);
     }
 
     @Override
     public void appendAlignment(ICommandBuilder.AlignmentPosition position) {
-        AlignmentWriter.write(output, position);
+        AlignmentWriter.write(commands, position);
     }
 
     @Override
     public void appendHorizontalTabPosition(int[] positions) {
-        HorizontalTabWriter.write(output, positions);
+        HorizontalTabWriter.write(commands, positions);
     }
 
     @Override
     public void appendCutPaper(ICommandBuilder.CutPaperAction action) {
-        CutPaperWriter.write(output, action);
+        CutPaperWriter.write(commands, action);
     }
 
     @Override
     public void appendPeripheral(ICommandBuilder.PeripheralChannel channel, int time) {
-        PeripheralWriter.write(output, channel, time);
+        PeripheralWriter.write(commands, channel, time);
     }
 
     @Override
     public void appendSound(ICommandBuilder.SoundChannel channel, int time) {
-        SoundWriter.write(output, channel, time);
+        SoundWriter.write(commands, channel, time);
     }
 
     @Override
     public void appendBarcode(byte[] data, ICommandBuilder.BarcodeSymbology symbology, ICommandBuilder.BarcodeWidth width, int height, boolean hri) {
-        BarcodeWriter.write(output, data, symbology, width, height, hri);
+        BarcodeWriter.write(commands, data, symbology, width, height, hri);
     }
 
     @Override
@@ -143,7 +143,7 @@ class StandardCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendPdf417(byte[] data, int column, int row, ICommandBuilder.Pdf417Level level, int height, int truncated) {
-        Pdf417Writer.write(output, data, column, row, level, height, truncated);
+        Pdf417Writer.write(commands, data, column, row, level, height, truncated);
     }
 
     @Override
@@ -155,7 +155,7 @@ class StandardCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendQrCode(byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell) {
-        QrCodeWriter.write(output, data, model, level, cell);
+        QrCodeWriter.write(commands, data, model, level, cell);
     }
 
     @Override
@@ -166,32 +166,32 @@ class StandardCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    protected void appendRasterImage(RasterData rasterData, int mode, boolean performCut) {
-        RasterImageWriter.write(output, rasterData, mode, performCut);
+    protected void renderBitmap(RasterData rasterData, int mode, boolean performCut) {
+        RasterImageWriter.write(commands, rasterData, mode, performCut);
     }
 
     @Override
     public void appendBlackMark(ICommandBuilder.BlackMarkType type) {
-        BlackMarkWriter.write(output, type);
+        BlackMarkWriter.write(commands, type);
     }
 
     @Override
     public void beginPageMode(Rect printArea, ICommandBuilder.BitmapConverterRotation bcr) {
-        PageModeWriter.write(output, printArea, bcr);
+        PageModeWriter.write(commands, printArea, bcr);
     }
 
     @Override
     public void endPageMode() {
-        PageModeEndWriter.write(output);
+        PageModeEndWriter.write(commands);
     }
 
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
-        PageModeVerticalWriter.write(output, position);
+        PageModeVerticalWriter.write(commands, position);
     }
 
     @Override
     public void appendPageModeRotation(ICommandBuilder.BitmapConverterRotation bcr) {
-        PageModeRotationWriter.write(output, bcr);
+        PageModeRotationWriter.write(commands, bcr);
     }
 }

@@ -1,6 +1,6 @@
 package com.starmicronics.starioextension;
 
-class DefaultPeripheralConnectParser implements IPeripheralConnectParser {
+class BcrConnectParser implements IPeripheralConnectParser {
 
     private boolean connected = false;
 

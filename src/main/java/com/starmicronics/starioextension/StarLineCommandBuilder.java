@@ -2,7 +2,7 @@
  * Encodes builder calls as printer command bytes by delegating each one to a static writer that
  * appends to the inherited commands list in call order. Logo and black-mark commands use the
  * writers' compatible variants. The pageModeActive flag decides which raster encoding
- * appendRasterData emits, so an image must be appended after beginPageMode to get the page-mode
+ * renderBitmap emits, so an image must be appended after beginPageMode to get the page-mode
  * encoding. beginPageMode opens that flag, and endPageMode, beginDocument or appendInitialization
  * closes it. The positioned barcode, PDF417 and QR calls queue an absolute-position command before
  * the symbol.
@@ -11,9 +11,9 @@ package com.starmicronics.starioextension;
 
 import android.graphics.Rect;
 
-class LegacyPrinterCommandBuilder extends CommandBuilderBase {
+class StarLineCommandBuilder extends CommandBuilderBase {
     /**
-     * Read by appendRasterData at call time; false selects the legacy raster writer and true
+     * Read by renderBitmap at call time; false selects the legacy raster writer and true
      * selects the page-mode raster writer.
      */
     private boolean pageModeActive = false;
@@ -183,7 +183,7 @@ class LegacyPrinterCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    protected void appendRasterData(RasterData rasterData, int length, boolean compressionEnable) {
+    protected void renderBitmap(RasterData rasterData, int length, boolean compressionEnable) {
         // The choice is made per call. For example, beginPageMode followed by an image gives
         // page-mode raster bytes, and after endPageMode the next image gets legacy raster bytes.
         if (!pageModeActive) {

@@ -1,27 +1,27 @@
 /*
- * Encodes builder calls as ESC/POS-style printer command bytes by handing the inherited commands
- * list to a static writer per call, which appends its bytes in call order. Logo and black-mark
- * commands use the compatible writer variants. The pageModeActive flag selects the raster
- * encoding: the ESC/POS raster writer outside page mode and the page-mode raster writer inside it.
- * beginPageMode opens the flag, and endPageMode, beginDocument or appendInitialization closes it.
- * The positioned symbol calls queue an absolute-position command just before the symbol.
+ * Turns each builder call into printer command bytes by passing the inherited commands list to a
+ * static writer, which appends its encoded bytes in call order. Logo and black-mark output use the
+ * writers' standard variants. Raster images are always encoded through the page-mode raster
+ * writer. A pageModeActive flag records whether beginPageMode has been issued since the last
+ * beginDocument, appendInitialization or endPageMode. The positioned barcode, PDF417 and QR calls
+ * queue an absolute-position command and then the symbol, as two consecutive entries.
  */
 package com.starmicronics.starioextension;
 
 import android.graphics.Rect;
 
-class EscPosPrinterCommandBuilder extends CommandBuilderBase {
+class StarPrntCommandBuilder extends CommandBuilderBase {
     /**
-     * Read by appendRasterData when each image is appended; false selects the ESC/POS raster
-     * writer.
+     * True between beginPageMode and the next endPageMode, beginDocument or appendInitialization;
+     * it starts false, so a new builder is outside page mode.
      */
     private boolean pageModeActive = false;
 
     @Override
     public void beginDocument() {
         DocumentBeginWriter.append(commands);
-        // A new document starts outside page mode, so images after this use the ESC/POS raster
-        // encoding until beginPageMode.
+        // A new document starts outside page mode, so the flag is cleared after the begin bytes
+        // are queued.
         pageModeActive = false;
     }
 
@@ -33,8 +33,8 @@ class EscPosPrinterCommandBuilder extends CommandBuilderBase {
     @Override
     public void appendInitialization(InitializationType type) {
         InitializationWriter.append(commands, type);
-        // Initialization also resets the flag, so a page mode left open before it no longer
-        // affects how raster images are encoded.
+        // Initialization also clears the page-mode flag, so from here on the builder treats page
+        // mode as closed even if endPageMode was never called.
         pageModeActive = false;
     }
 
@@ -110,8 +110,9 @@ class EscPosPrinterCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLogo(LogoSize size, int number) {
-        // Compatible logo encoding, shared with the legacy builder.
-        LogoWriter.appendCompatible(commands, size, number);
+        // Uses the standard logo encoding, where the legacy and ESC/POS builders call the
+        // compatible variant.
+        LogoWriter.appendStandard(commands, size, number);
     }
 
     @Override
@@ -151,7 +152,8 @@ class EscPosPrinterCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendBarcodeWithAbsolutePosition(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean entry, int position) {
-        // Position first so it lands directly before the barcode in the list.
+        // The position command must come before the symbol in the list, because the list is
+        // emitted in order; the position entry and the barcode entry end up adjacent.
         appendAbsolutePosition(position);
         appendBarcode(data, symbology, width, height, entry);
     }
@@ -163,7 +165,7 @@ class EscPosPrinterCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendPdf417WithAbsolutePosition(byte[] data, int widthRatio, int height, Pdf417Level level, int row, int col, int position) {
-        // Same order: absolute position first, then the PDF417 symbol.
+        // Same order as the barcode variant: absolute position first, then the PDF417 symbol.
         appendAbsolutePosition(position);
         appendPdf417(data, widthRatio, height, level, row, col);
     }
@@ -175,47 +177,43 @@ class EscPosPrinterCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendQrCodeWithAbsolutePosition(byte[] data, QrCodeModel model, QrCodeLevel level, int cell, int position) {
-        // Absolute position first, then the QR code.
+        // Absolute position first, then the QR code, so both appear as consecutive list entries.
         appendAbsolutePosition(position);
         appendQrCode(data, model, level, cell);
     }
 
     @Override
-    protected void appendRasterData(RasterData rasterData, int length, boolean compressionEnable) {
-        // Branches on the flag as it stands now. For example, an image appended between
-        // beginPageMode and endPageMode gets page-mode raster bytes, and one appended after
-        // endPageMode gets ESC/POS raster bytes.
-        if (!pageModeActive) {
-            RasterImageWriter.appendEscPos(commands, rasterData, length, compressionEnable);
-        } else {
-            RasterImageWriter.appendPageMode(commands, rasterData, length, compressionEnable);
-        }
+    protected void renderBitmap(RasterData rasterData, int length, boolean compressionEnable) {
+        // Raster data always goes through the page-mode raster writer here, whatever the value of
+        // pageModeActive; length and compressionEnable are passed through unchanged.
+        RasterImageWriter.appendPageMode(commands, rasterData, length, compressionEnable);
     }
 
     @Override
     public void appendBlackMark(BlackMarkType type) {
-        // Compatible black-mark encoding.
-        BlackMarkWriter.appendCompatible(commands, type);
+        // Standard black-mark encoding, where the other two builders use the compatible variant.
+        BlackMarkWriter.appendStandard(commands, type);
     }
 
     @Override
     public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
         PageModeWriter.append(commands, area, rotation);
-        // Set after the start bytes are queued, so images from here until page mode closes take
-        // the page-mode branch.
+        // The flag is set only after the page-mode start bytes have been queued.
         pageModeActive = true;
     }
 
     @Override
     public void endPageMode() {
         PageModeEndWriter.append(commands);
-        // Cleared so that later images fall back to the ESC/POS raster writer.
+        // Cleared after the end bytes, returning the builder to the state that beginDocument also
+        // produces.
         pageModeActive = false;
     }
 
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
-        // Only emits the command; pageModeActive is neither checked nor changed.
+        // Only emits the command; it neither checks nor changes pageModeActive, so calling it
+        // outside page mode is not prevented here.
         PageModeVerticalWriter.append(commands, position);
     }
 

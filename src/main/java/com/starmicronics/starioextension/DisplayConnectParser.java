@@ -1,6 +1,6 @@
 package com.starmicronics.starioextension;
 
-class ConnectionStatusParser implements IPeripheralConnectParser {
+class DisplayConnectParser implements IPeripheralConnectParser {
     private boolean connected = false;
 
     @Override

@@ -3,11 +3,11 @@ package com.starmicronics.starioextension;
 import java.util.ArrayList;
 import java.util.List;
 
-class PassThroughCommands implements IScaleCommandBuilder {
+class ScaleCommandBuilder implements IScaleCommandBuilder {
 
     private List<byte[]> commands;
 
-    PassThroughCommands() {
+    ScaleCommandBuilder() {
         commands = new ArrayList<>();
     }
 

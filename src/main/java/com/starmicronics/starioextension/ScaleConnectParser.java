@@ -1,6 +1,6 @@
 package com.starmicronics.starioextension;
 
-class StatusResponseParser implements IPeripheralConnectParser
+class ScaleConnectParser implements IPeripheralConnectParser
 {
     private boolean connected = false;
 

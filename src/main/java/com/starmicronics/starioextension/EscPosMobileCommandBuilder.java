@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import android.graphics.Rect;
 
-class PrinterCommandBuilder extends CommandBuilderBase {
+class EscPosMobileCommandBuilder extends CommandBuilderBase {
     private boolean pageModeActive = false;
 
     @Override
@@ -105,7 +105,7 @@ class PrinterCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    protected void appendRasterImage(RasterData rasterData, int compression, boolean paddingLeftEnabled) {
+    protected void renderBitmap(RasterData rasterData, int compression, boolean paddingLeftEnabled) {
         RasterImageWriter.appendRasterImage(commands, rasterData, compression, paddingLeftEnabled, pageModeActive);
     }
 

@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import android.graphics.Rect;
 
-class CommandBuilderImpl extends CommandBuilderBase {
+class EscPosCommandBuilder extends CommandBuilderBase {
     private boolean pageModeActive = false;
 
     @Override
@@ -161,7 +161,7 @@ class CommandBuilderImpl extends CommandBuilderBase {
     }
 
     @Override
-    protected void appendRaster(RasterData rasterData, int mode, boolean useCompression) {
+    protected void renderBitmap(RasterData rasterData, int mode, boolean useCompression) {
         if (!this.pageModeActive) {
             RasterImageWriter.appendRasterEscPos(commands, rasterData, mode, useCompression);
         }

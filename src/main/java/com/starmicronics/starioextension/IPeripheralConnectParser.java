@@ -1,0 +1,5 @@
+package com.starmicronics.starioextension;
+
+public interface IPeripheralConnectParser extends IPeripheralCommandParser {
+    boolean isConnected();
+}
