@@ -37,8 +37,7 @@ class BcrConnectParser implements IPeripheralConnectParser {
 
     @Override
     public byte[] createSendCommands() {
-        return new byte[]{
-        };
+        return new byte[]{0x1b, 0x1d, 0x42, 0x31};
     }
 
     @Override

@@ -27,7 +27,7 @@ class DisplayConnectParser implements IPeripheralConnectParser {
 
     @Override
     public byte[] createSendCommands() {
-        byte[] commands = new byte[]{};
+        byte[] commands = new byte[]{0x1b, 0x1d, 'B', 'A'};
 
         return commands;
     }

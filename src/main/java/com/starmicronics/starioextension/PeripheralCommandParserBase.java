@@ -27,8 +27,7 @@ class PeripheralCommandParserBase implements IScaleWeightParser {
 
     @Override
     public byte[] createReceiveCommands() {
-        return new byte[]{
-        };
+        return new byte[]{0x1b, 0x1d, 0x42, 0x52};
     }
 
     @Override

@@ -39,15 +39,20 @@ class ScaleCommandBuilder implements IScaleCommandBuilder {
 
     @Override
     public void appendZeroClear() {
-        append(new byte[]{});
+        append(new byte[]{'Z', 0x0d});
     }
 
     @Override
     public void appendUnitChange() {
-        append(new byte[]{});
+        append(new byte[]{'U', 0x0d});
     }
 
     public void appendBlank() {
-        append(new byte[]{});
+        append(new byte[]{0x0d});
+    }
+
+    /** Asks the scale for its displayed weight. */
+    void prepare() {
+        append(new byte[]{'W', 0x0d});
     }
 }

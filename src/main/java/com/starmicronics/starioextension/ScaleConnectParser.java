@@ -37,7 +37,7 @@ class ScaleConnectParser implements IPeripheralConnectParser
     @Override
     public byte[] createSendCommands()
     {
-        return new byte[]{/* NOP */};
+        return new byte[]{(byte) (27), (byte) (29), (byte) (66), (byte) (81)};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.starmicronics.starioextension;
 
-interface StatusListener {
+public interface StatusListener {
     void onStatusUpdate(String status);
     void onAccessoryConnectSuccess();
     void onAccessoryConnectFailure();
