@@ -14,16 +14,16 @@ final class BarcodePatternTableA extends SparseArray<String> {
     BarcodePatternTableA() {
         super();
 
-        append('0', "");
-        append('1', "");
-        append('2', "");
-        append('3', "");
-        append('4', "");
-        append('5', "");
-        append('6', "");
-        append('7', "");
-        append('8', "");
-        append('9', "");
+        append('0', "NNWWN");
+        append('1', "WNNNW");
+        append('2', "NWNNW");
+        append('3', "WWNNN");
+        append('4', "NNWNW");
+        append('5', "WNWNN");
+        append('6', "NWWNN");
+        append('7', "NNNWW");
+        append('8', "WNNWN");
+        append('9', "NWNWN");
     }
 
 }

@@ -14,16 +14,16 @@ final class BarcodePatternTableB extends SparseArray<String> {
     BarcodePatternTableB() {
         super();
 
-        append('0', "");
-        append('1', "");
-        append('2', "");
-        append('3', "");
-        append('4', "");
-        append('5', "");
-        append('6', "");
-        append('7', "");
-        append('8', "");
-        append('9', "");
+        append('0', "nnwwn");
+        append('1', "wnnnw");
+        append('2', "nwnnw");
+        append('3', "wwnnn");
+        append('4', "nnwnw");
+        append('5', "wnwnn");
+        append('6', "nwwnn");
+        append('7', "nnnww");
+        append('8', "wnnwn");
+        append('9', "nwnwn");
     }
 
 }

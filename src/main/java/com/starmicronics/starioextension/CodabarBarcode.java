@@ -41,7 +41,7 @@ class CodabarBarcode extends PatternBarcodeBase {
         Integer narrow = narrowMap.get(barcodeWidth);
         Integer wideRatio = wideRatioMap.get(barcodeWidth);
 
-        drawNarrowWidePattern(pattern, narrow, wideRatio);
+        drawPattern(pattern, narrow, wideRatio);
 
         int[] encodedData = new int[data.length];
         for (int accessor = 0; accessor < data.length; ++accessor) {

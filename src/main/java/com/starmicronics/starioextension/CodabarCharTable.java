@@ -16,30 +16,30 @@ final class CodabarCharTable extends SparseArray<String> {
     CodabarCharTable() {
         super();
 
-        append('$', "");
-        append('+', "");
-        append('-', "");
-        append('.', "");
-        append('/', "");
-        append('0', "");
-        append('1', "");
-        append('2', "");
-        append('3', "");
-        append('4', "");
-        append('5', "");
-        append('6', "");
-        append('7', "");
-        append('8', "");
-        append('9', "");
-        append(':', "");
-        append('A', "");  // Start or stop 1
-        append('B', "");  // Start or stop 2
-        append('C', "");  // Start or stop 3
-        append('D', "");  // Start or stop 4
-        append('a', "");  // Start or stop 1
-        append('b', "");  // Start or stop 2
-        append('c', "");  // Start or stop 3
-        append('d', "");  // Start or stop 4
+        append('$', "NnWwNnNn");
+        append('+', "NnWnWnWn");
+        append('-', "NnNwWnNn");
+        append('.', "WnWnWnNn");
+        append('/', "WnWnNnWn");
+        append('0', "NnNnNwWn");
+        append('1', "NnNnWwNn");
+        append('2', "NnNwNnWn");
+        append('3', "WwNnNnNn");
+        append('4', "NnWnNwNn");
+        append('5', "WnNnNwNn");
+        append('6', "NwNnNnWn");
+        append('7', "NwNnWnNn");
+        append('8', "NwWnNnNn");
+        append('9', "WnNwNnNn");
+        append(':', "WnNnWnWn");
+        append('A', "NnWwNwNn");  // Start or stop 1
+        append('B', "NwNwNnWn");  // Start or stop 2
+        append('C', "NnNwNwWn");  // Start or stop 3
+        append('D', "NnNwWwNn");  // Start or stop 4
+        append('a', "NnWwNwNn");  // Start or stop 1
+        append('b', "NwNwNnWn");  // Start or stop 2
+        append('c', "NnNwNwWn");  // Start or stop 3
+        append('d', "NnNwWwNn");  // Start or stop 4
     }
 
 }

@@ -1,6 +1,6 @@
 /*
- * Maps each BarcodeWidth mode to the first width value that Code39Writer.write passes to
- * writePattern.
+ * Maps each BarcodeWidth mode to the first width value that Code39Writer.drawBarcode passes to
+ * drawPattern.
  */
 package com.starmicronics.starioextension;
 

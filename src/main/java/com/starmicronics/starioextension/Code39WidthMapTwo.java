@@ -1,6 +1,6 @@
 /*
- * Maps each BarcodeWidth mode to the second width value that Code39Writer.write passes to
- * writePattern.
+ * Maps each BarcodeWidth mode to the second width value that Code39Writer.drawBarcode passes to
+ * drawPattern.
  */
 package com.starmicronics.starioextension;
 

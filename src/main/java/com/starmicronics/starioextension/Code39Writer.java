@@ -1,6 +1,6 @@
 /*
  * Turns a byte string into a letter pattern framed by a fixed ten-letter start/stop sequence,
- * writes that pattern with two widths and then writes the content bytes. write drives the flow:
+ * writes that pattern with two widths and then writes the content bytes. drawBarcode drives the flow:
  * encode looks up each byte in Code39Patterns, and one unknown byte aborts the whole call so
  * nothing is written. Both widths come from Code39WidthMapOne and Code39WidthMapTwo, keyed by the
  * same BarcodeWidth mode.
@@ -23,7 +23,7 @@ class Code39Writer extends PatternBarcodeBase
      * @param content Bytes that only contain characters defined in {@link Code39Patterns}.
      */
     @Override
-    public void write(byte[] content, ICommandBuilder.BarcodeWidth barcodeWidth)
+    public void drawBarcode(byte[] content, ICommandBuilder.BarcodeWidth barcodeWidth)
     {
         // Null content writes nothing. Empty content still produces a pattern made of the start
         // and stop sequences alone.
@@ -38,7 +38,7 @@ class Code39Writer extends PatternBarcodeBase
 
         // Both widths follow the same mode: Mode1 passes 6 and 2, Mode4 passes 5 and 2, and Mode7
         // passes 4 and 2.
-        writePattern(pattern, mapOne.get(barcodeWidth), mapTwo.get(barcodeWidth));
+        drawPattern(pattern, mapOne.get(barcodeWidth), mapTwo.get(barcodeWidth));
 
         int[] values = new int[content.length];
 
@@ -48,7 +48,7 @@ class Code39Writer extends PatternBarcodeBase
             values[i] = content[i];
         }
 
-        writeBits(values);
+        setCharacters(values);
     }
 
     /**

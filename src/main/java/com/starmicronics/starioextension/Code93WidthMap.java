@@ -1,6 +1,6 @@
 /*
- * Maps each BarcodeWidth mode to the single width value that Code93Writer.write passes to
- * writePattern.
+ * Maps each BarcodeWidth mode to the single width value that Code93Writer.drawBarcode passes to
+ * drawModulePattern.
  */
 package com.starmicronics.starioextension;
 

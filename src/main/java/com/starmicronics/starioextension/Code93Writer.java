@@ -1,9 +1,9 @@
 /*
  * Encodes ASCII bytes as Code 93 symbol values: each byte becomes one or two values, two check
  * values follow, and value 47 frames the run at both ends. toPattern turns each value into its
- * nine-character 1/0 string from Code93Patterns. write then passes the result to writePattern with
+ * nine-character 1/0 string from Code93Patterns. drawBarcode then passes the result to drawModulePattern with
  * one width from Code93WidthMap and writes the content bytes bracketed by 0x80. Any byte without a
- * mapping makes write return without writing anything.
+ * mapping makes drawBarcode return without writing anything.
  */
 package com.starmicronics.starioextension;
 
@@ -28,7 +28,7 @@ class Code93Writer extends PatternBarcodeBase
     }
 
     @Override
-    public void write(byte[] content, ICommandBuilder.BarcodeWidth barcodeWidth)
+    public void drawBarcode(byte[] content, ICommandBuilder.BarcodeWidth barcodeWidth)
     {
         if (content == null) {
             return;
@@ -61,8 +61,8 @@ class Code93Writer extends PatternBarcodeBase
         Map<ICommandBuilder.BarcodeWidth, Integer> map = new Code93WidthMap(this);
 
         // A single width is used: Mode1 to Mode5 give 2 to 6, and Mode6 to Mode9 all give 1.
-        writePattern(pattern, map.get(barcodeWidth));
-        writeBits(values);
+        drawModulePattern(pattern, map.get(barcodeWidth));
+        setCharacters(values);
     }
 
     /**

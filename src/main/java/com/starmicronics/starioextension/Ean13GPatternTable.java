@@ -13,16 +13,16 @@ final class Ean13GPatternTable extends SparseArray<String> {
     Ean13GPatternTable() {
         super();
 
-        append('0', "");
-        append('1', "");
-        append('2', "");
-        append('3', "");
-        append('4', "");
-        append('5', "");
-        append('6', "");
-        append('7', "");
-        append('8', "");
-        append('9', "");
+        append('0', "0100111");
+        append('1', "0110011");
+        append('2', "0011011");
+        append('3', "0100001");
+        append('4', "0011101");
+        append('5', "0111001");
+        append('6', "0000101");
+        append('7', "0010001");
+        append('8', "0001001");
+        append('9', "0010111");
     }
 
 }

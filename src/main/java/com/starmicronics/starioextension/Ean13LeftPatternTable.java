@@ -13,16 +13,16 @@ final class Ean13LeftPatternTable extends SparseArray<String> {
     Ean13LeftPatternTable() {
         super();
 
-        append('0', "");
-        append('1', "");
-        append('2', "");
-        append('3', "");
-        append('4', "");
-        append('5', "");
-        append('6', "");
-        append('7', "");
-        append('8', "");
-        append('9', "");
+        append('0', "0001101");
+        append('1', "0011001");
+        append('2', "0010011");
+        append('3', "0111101");
+        append('4', "0100011");
+        append('5', "0110001");
+        append('6', "0101111");
+        append('7', "0111011");
+        append('8', "0110111");
+        append('9', "0001011");
     }
 
 }

@@ -13,16 +13,16 @@ final class Ean13RightPatternTable extends SparseArray<String> {
     Ean13RightPatternTable() {
         super();
 
-        append('0', "");
-        append('1', "");
-        append('2', "");
-        append('3', "");
-        append('4', "");
-        append('5', "");
-        append('6', "");
-        append('7', "");
-        append('8', "");
-        append('9', "");
+        append('0', "1110010");
+        append('1', "1100110");
+        append('2', "1101100");
+        append('3', "1000010");
+        append('4', "1011100");
+        append('5', "1001110");
+        append('6', "1010000");
+        append('7', "1000100");
+        append('8', "1001000");
+        append('9', "1110100");
     }
 
 }

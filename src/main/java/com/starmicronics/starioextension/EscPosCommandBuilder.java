@@ -7,7 +7,7 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void beginDocument() {
-        DocumentBeginWriter.beginDocumentEscPos(commands);
+        DocumentBeginWriter.addFiller(commands);
         this.pageModeActive = false;
     }
 
@@ -39,7 +39,7 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendCodePage(ICommandBuilder.CodePageType codePage) {
-        CodePageWriter.appendCodePageEscPos(commands, codePage);
+        CodePageWriter.addEscCodePageOne(commands, codePage);
     }
 
     @Override
@@ -49,27 +49,27 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.appendLineFeedEscPos(commands);
+        LineFeedWriter.appendEmptyBlock(commands);
     }
 
     @Override
     public void appendLineFeed(int lines) {
-        LineFeedWriter.appendLineFeedsEscPos(commands, lines);
+        LineFeedWriter.appendNoOpSpacing(commands, lines);
     }
 
     @Override
     public void appendUnitFeed(int unit) {
-        UnitFeedWriter.appendUnitFeedEscPos(commands, unit);
+        UnitFeedWriter.appendUnitFeed(commands, unit);
     }
 
     @Override
     public void appendCharacterSpace(int space) {
-        CharacterSpaceWriter.appendCharacterSpaceEscPos(commands, space);
+        CharacterSpaceWriter.appendCharacterSpace(commands, space);
     }
 
     @Override
     public void appendLineSpace(int space) {
-        LineSpaceWriter.appendLineSpaceEscPos(commands, space);
+        LineSpaceWriter.appendSpacing(commands, space);
     }
 
     @Override
@@ -84,17 +84,17 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendMultiple(int width, int height) {
-        MultipleWriter.appendMultipleEscPos(commands, width, height);
+        MultipleWriter.appendCharacterSize(commands, width, height);
     }
 
     @Override
     public void appendUnderLine(boolean underline) {
-        UnderLineWriter.appendDoubleUnderline(commands, underline);
+        UnderLineWriter.appendDoubleWithKanji(commands, underline);
     }
 
     @Override
     public void appendLogo(ICommandBuilder.LogoSize logoSize, int logoNumber) {
-        LogoWriter.appendLogoEscPos(commands, logoSize, logoNumber);
+        LogoWriter.appendLogoPrintScaled(commands, logoSize, logoNumber);
     }
 
     @Override
@@ -119,17 +119,17 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendPeripheral(ICommandBuilder.PeripheralChannel channel, int wait) {
-        PeripheralWriter.appendPeripheralEscPos(commands, channel, wait);
+        PeripheralWriter.appendPeripheralSignal(commands, channel, wait);
     }
 
     @Override
     public void appendSound(ICommandBuilder.SoundChannel channel, int wait) {
-        SoundWriter.appendSoundEscPos(commands, channel, wait);
+        SoundWriter.addSilence(commands, channel, wait);
     }
 
     @Override
     public void appendBarcode(byte[] data, ICommandBuilder.BarcodeSymbology symbology, ICommandBuilder.BarcodeWidth width, int height, boolean hri) {
-        BarcodeWriter.appendBarcodeEscPos(commands, data, symbology, width, height, hri);
+        BarcodeWriter.appendGsKBarcodeChecked(commands, data, symbology, width, height, hri);
     }
 
     @Override
@@ -140,7 +140,7 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendPdf417(byte[] data, int column, int line, ICommandBuilder.Pdf417Level level, int horizontalM, int verticalN) {
-        Pdf417Writer.appendPdf417EscPos(commands, data, column, line, level, horizontalM, verticalN);
+        Pdf417Writer.appendPdf417Extended(commands, data, column, line, level, horizontalM, verticalN);
     }
 
     @Override
@@ -151,7 +151,7 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendQrCode(byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell) {
-        QrCodeWriter.appendQrCodeEscPos(commands, data, model, level, cell);
+        QrCodeWriter.appendQrCodeGs(commands, data, model, level, cell);
     }
 
     @Override
@@ -166,18 +166,18 @@ class EscPosCommandBuilder extends CommandBuilderBase {
             RasterImageWriter.appendRasterEscPos(commands, rasterData, mode, useCompression);
         }
         else {
-            RasterImageWriter.appendPageModeRasterEscPos(commands, rasterData, mode, useCompression);
+            RasterImageWriter.appendRasterEscPos(commands, rasterData, mode, useCompression);
         }
     }
 
     @Override
     public void appendBlackMark(ICommandBuilder.BlackMarkType blackMark) {
-        BlackMarkWriter.appendBlackMarkEscPos(commands, blackMark);
+        BlackMarkWriter.skipBlackMark(commands, blackMark);
     }
 
     @Override
     public void beginPageMode(Rect area, ICommandBuilder.BitmapConverterRotation direction) {
-        PageModeWriter.beginPageModeEscPos(commands, area, direction);
+        PageModeWriter.addBandRegion(commands, area, direction);
         this.pageModeActive = true;
     }
 
@@ -189,11 +189,11 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendPageModeVerticalAbsolutePosition(int pos) {
-        PageModeVerticalWriter.appendVerticalPositionEscPos(commands, pos);
+        PageModeVerticalWriter.appendAbsolutePosition(commands, pos);
     }
 
     @Override
     public void appendPageModeRotation(ICommandBuilder.BitmapConverterRotation direction) {
-        PageModeRotationWriter.appendRotationEscPos(commands, direction);
+        PageModeRotationWriter.appendRotationEscape(commands, direction);
     }
 }

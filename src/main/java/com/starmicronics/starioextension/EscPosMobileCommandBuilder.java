@@ -6,7 +6,7 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     private boolean pageModeActive = false;
 
     @Override
-    public void beginDocument() { DocumentBeginWriter.appendBegin(commands); pageModeActive = false; }
+    public void beginDocument() { DocumentBeginWriter.addFiller(commands); pageModeActive = false; }
 
     @Override
     public void endDocument() { DocumentEndWriter.endDocumentNoop(commands); }
@@ -24,16 +24,16 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     public void appendFontStyle(FontStyleType fontStyleType) { FontStyleWriter.appendFontStyleDefault(commands, fontStyleType); }
 
     @Override
-    public void appendCodePage(CodePageType codePageType) { CodePageWriter.appendCodePage(commands, codePageType); }
+    public void appendCodePage(CodePageType codePageType) { CodePageWriter.addEscCodePageTwo(commands, codePageType); }
 
     @Override
     public void appendInternational(InternationalType internationalType) { InternationalWriter.appendInternationalCodeD(commands, internationalType); }
 
     @Override
-    public void appendLineFeed() { LineFeedWriter.appendLineFeed(commands); }
+    public void appendLineFeed() { LineFeedWriter.appendEmptyBlock(commands); }
 
     @Override
-    public void appendLineFeed(int feedAmount) { LineFeedWriter.appendLineFeed(commands, feedAmount); }
+    public void appendLineFeed(int feedAmount) { LineFeedWriter.appendNoOpSpacing(commands, feedAmount); }
 
     @Override
     public void appendUnitFeed(int feedAmount) { UnitFeedWriter.appendUnitFeed(commands, feedAmount); }
@@ -42,7 +42,7 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     public void appendCharacterSpace(int size) { CharacterSpaceWriter.appendCharacterSpace(commands, size); }
 
     @Override
-    public void appendLineSpace(int size) { LineSpaceWriter.appendLineSpace(commands, size); }
+    public void appendLineSpace(int size) { LineSpaceWriter.appendSpacing(commands, size); }
 
     @Override
     public void appendEmphasis(boolean enable) { EmphasisWriter.addEmphasis(commands, enable); }
@@ -51,16 +51,16 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     public void appendInvert(boolean enable) { InvertWriter.appendBooleanGs(commands, enable); }
 
     @Override
-    public void appendMultiple(int width, int height) { MultipleWriter.appendMultiple(commands, width, height); }
+    public void appendMultiple(int width, int height) { MultipleWriter.appendCharacterSize(commands, width, height); }
 
     @Override
-    public void appendUnderLine(boolean enable) { UnderLineWriter.appendAltUnderline(commands, enable); }
+    public void appendUnderLine(boolean enable) { UnderLineWriter.appendDouble(commands, enable); }
 
     @Override
-    public void appendLogo(LogoSize logoSize, int key1) { LogoWriter.appendLogo(commands, logoSize, key1); }
+    public void appendLogo(LogoSize logoSize, int key1) { LogoWriter.appendLogoPrintScaled(commands, logoSize, key1); }
 
     @Override
-    public void appendAbsolutePosition(int absolutePosition) { AbsolutePositionWriter.appendAbsolutePosition(commands, absolutePosition); }
+    public void appendAbsolutePosition(int absolutePosition) { AbsolutePositionWriter.appendAbsolutePositionEscPos(commands, absolutePosition); }
 
     @Override
     public void appendAlignment(AlignmentPosition alignmentPosition) { AlignmentWriter.addEscAlignment(commands, alignmentPosition); }
@@ -72,10 +72,10 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     public void appendCutPaper(CutPaperAction cutPaperAction) { CutPaperWriter.addCutPaperWithFeedSwitch(commands, cutPaperAction); }
 
     @Override
-    public void appendPeripheral(PeripheralChannel peripheralChannel, int pulse) { PeripheralWriter.appendPeripheral(commands, peripheralChannel, pulse); }
+    public void appendPeripheral(PeripheralChannel peripheralChannel, int pulse) { PeripheralWriter.appendPeripheralSignal(commands, peripheralChannel, pulse); }
 
     @Override
-    public void appendSound(SoundChannel soundChannel, int cycle) { SoundWriter.appendSound(commands, soundChannel, cycle); }
+    public void appendSound(SoundChannel soundChannel, int cycle) { SoundWriter.addSilenceLegacy(commands, soundChannel, cycle); }
 
     @Override
     public void appendBarcode(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri) { BarcodeWriter.appendBarcode(commands, data, symbology, width, height, hri); }
@@ -87,7 +87,7 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendPdf417(byte[] data, int column, int line, Pdf417Level level, int width, int height) { Pdf417Writer.appendPdf417(commands, data, column, line, level, width, height); }
+    public void appendPdf417(byte[] data, int column, int line, Pdf417Level level, int width, int height) { Pdf417Writer.appendPdf417Compact(commands, data, column, line, level, width, height); }
 
     @Override
     public void appendPdf417WithAbsolutePosition(byte[] data, int column, int line, Pdf417Level level, int width, int height, int position) {
@@ -96,7 +96,7 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendQrCode(byte[] data, QrCodeModel qrCodeModel, QrCodeLevel qrCodeLevel, int cell) { QrCodeWriter.appendQrCode(commands, data, qrCodeModel, qrCodeLevel, cell); }
+    public void appendQrCode(byte[] data, QrCodeModel qrCodeModel, QrCodeLevel qrCodeLevel, int cell) { QrCodeWriter.appendQrCodeEsc(commands, data, qrCodeModel, qrCodeLevel, cell); }
 
     @Override
     public void appendQrCodeWithAbsolutePosition(byte[] data, QrCodeModel qrCodeModel, QrCodeLevel qrCodeLevel, int cell, int position) {
@@ -106,21 +106,21 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
 
     @Override
     protected void renderBitmap(RasterData rasterData, int compression, boolean paddingLeftEnabled) {
-        RasterImageWriter.appendRasterImage(commands, rasterData, compression, paddingLeftEnabled, pageModeActive);
+        RasterImageWriter.appendRasterEscPos(commands, rasterData, compression, paddingLeftEnabled);
     }
 
     @Override
-    public void appendBlackMark(BlackMarkType blackMarkType) { BlackMarkWriter.appendBlackMark(commands, blackMarkType); }
+    public void appendBlackMark(BlackMarkType blackMarkType) { BlackMarkWriter.skipBlackMark(commands, blackMarkType); }
 
     @Override
-    public void beginPageMode(Rect area, BitmapConverterRotation rotation) { PageModeWriter.beginPageMode(commands, area, rotation); pageModeActive = true; }
+    public void beginPageMode(Rect area, BitmapConverterRotation rotation) { PageModeWriter.addBandRegion(commands, area, rotation); pageModeActive = true; }
 
     @Override
     public void endPageMode() { PageModeEndWriter.addPageModeEnd(commands); pageModeActive = false; }
 
     @Override
-    public void appendPageModeVerticalAbsolutePosition(int position) { PageModeVerticalWriter.appendPageModeVerticalAbsolutePosition(commands, position); }
+    public void appendPageModeVerticalAbsolutePosition(int position) { PageModeVerticalWriter.appendAbsolutePosition(commands, position); }
 
     @Override
-    public void appendPageModeRotation(BitmapConverterRotation rotation) { PageModeRotationWriter.appendPageModeRotation(commands, rotation); }
+    public void appendPageModeRotation(BitmapConverterRotation rotation) { PageModeRotationWriter.appendRotationEscape(commands, rotation); }
 }

@@ -10,7 +10,7 @@ class PatternBarcodeBuilder extends PatternBarcodeBase {
     }
 
     @Override
-    public void encode(byte[] data, ICommandBuilder.BarcodeWidth width) {
+    public void drawBarcode(byte[] data, ICommandBuilder.BarcodeWidth width) {
         if (data == null) {
             return;
         }
@@ -36,7 +36,7 @@ class PatternBarcodeBuilder extends PatternBarcodeBase {
             displayData[i] = data[i];
         }
 
-        drawBars(displayData);
+        setCharacters(displayData);
     }
 
     private static String encodePairs(byte[] data) {
@@ -44,7 +44,7 @@ class PatternBarcodeBuilder extends PatternBarcodeBase {
         SparseArray<String> keySet2 = new BarcodePatternTableB();
 
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("");
+        stringBuilder.append("NnNn");
         for (int i = 0; i < data.length; i += 2) {
             String sub1 = keySet1.get(data[i]);
             String sub2 = keySet2.get(data[i + 1]);
@@ -65,7 +65,7 @@ class PatternBarcodeBuilder extends PatternBarcodeBase {
             stringBuilder.append(sub2.substring(4, 5));
         }
 
-        stringBuilder.append("");
+        stringBuilder.append("WnN");
 
         return stringBuilder.toString();
     }

@@ -17,13 +17,13 @@ class RasterCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void beginDocument() {
-        DocumentBeginWriter.writeRaster(commands);
+        DocumentBeginWriter.addDoublePadding(commands);
         rasterWritten = false;
     }
 
     @Override
     public void endDocument() {
-        DocumentEndWriter.writeRaster(commands);
+        DocumentEndWriter.addDocumentEmptyBytes(commands);
     }
 
     /**
@@ -37,146 +37,146 @@ class RasterCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendInitialization(ICommandBuilder.InitializationType type) {
-        InitializationWriter.writeRaster(commands, type);
+        InitializationWriter.appendInitNone(commands, type);
         // Initialization resets the image flag, the same as starting a document.
         rasterWritten = false;
     }
 
     @Override
     public void appendFontStyle(ICommandBuilder.FontStyleType type) {
-        FontStyleWriter.writeRaster(commands, type);
+        FontStyleWriter.appendFontStyleNone(commands, type);
     }
 
     @Override
     public void appendCodePage(ICommandBuilder.CodePageType type) {
-        CodePageWriter.writeRaster(commands, type);
+        CodePageWriter.addNoopCodePage(commands, type);
     }
 
     @Override
     public void appendInternational(ICommandBuilder.InternationalType type) {
-        InternationalWriter.writeRaster(commands, type);
+        InternationalWriter.appendInternationalNone(commands, type);
     }
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.writeRaster(commands);
+        LineFeedWriter.appendNoOp(commands);
     }
 
     @Override
     public void appendLineFeed(int n) {
-        LineFeedWriter.writeRaster(commands, n);
+        LineFeedWriter.appendNoOpWithArg(commands, n);
     }
 
     @Override
     public void appendUnitFeed(int n) {
-        UnitFeedWriter.writeRaster(commands, n);
+        UnitFeedWriter.appendUnitFeedRaster(commands, n);
     }
 
     @Override
     public void appendCharacterSpace(int n) {
-        UnitFeedWriter.writeRaster(commands, n);
+        CharacterSpaceWriter.skipCharacterSpace(commands, n);
     }
 
     @Override
     public void appendLineSpace(int n) {
-        LineSpaceWriter.writeRaster(commands, n);
+        LineSpaceWriter.appendNoOpSetting(commands, n);
     }
 
     @Override
     public void appendEmphasis(boolean enabled) {
-        EmphasisWriter.writeRaster(commands, enabled);
+        EmphasisWriter.addNoopEmphasis(commands, enabled);
     }
 
     @Override
     public void appendInvert(boolean enabled) {
-        InvertWriter.writeRaster(commands, enabled);
+        InvertWriter.appendBooleanNone(commands, enabled);
     }
 
     @Override
     public void appendMultiple(int x, int y) {
-        MultipleWriter.writeRaster(commands, x, y);
+        MultipleWriter.appendNoOpCharacter(commands, x, y);
     }
 
     @Override
     public void appendUnderLine(boolean enabled) {
-        UnderLineWriter.writeRaster(commands, enabled);
+        UnderLineWriter.appendNone(commands, enabled);
     }
 
     @Override
     public void appendLogo(ICommandBuilder.LogoSize logoSize, int number) {
-        LogoWriter.writeRaster(commands, logoSize, number);
+        LogoWriter.appendNoOpLogo(commands, logoSize, number);
     }
 
     @Override
     public void appendAbsolutePosition(int n) {
-        AbsolutePositionWriter.writeRaster(commands, n);
+        AbsolutePositionWriter.skipAbsolutePosition(commands, n);
     }
 
     @Override
     public void appendAlignment(ICommandBuilder.AlignmentPosition position) {
-        AlignmentWriter.writeRaster(commands, position);
+        AlignmentWriter.addNoopAlignment(commands, position);
     }
 
     @Override
     public void appendHorizontalTabPosition(int[] positions) {
-        HorizontalTabWriter.writeRaster(commands, positions);
+        HorizontalTabWriter.appendHorizontalTabsNone(commands, positions);
     }
 
     @Override
     public void appendCutPaper(ICommandBuilder.CutPaperAction action) {
-        CutPaperWriter.writeRaster(commands, action);
+        CutPaperWriter.addCutPaperMapped(commands, action);
     }
 
     @Override
     public void appendPeripheral(ICommandBuilder.PeripheralChannel channel, int time) {
         // Peripheral and sound use the same non-raster writer call as the standard builder.
-        PeripheralWriter.write(commands, channel, time);
+        PeripheralWriter.appendPeripheralPulse(commands, channel, time);
     }
 
     @Override
     public void appendSound(ICommandBuilder.SoundChannel channel, int time) {
-        SoundWriter.write(commands, channel, time);
+        SoundWriter.addBuzzerLegacy(commands, channel, time);
     }
 
     @Override
     public void appendBarcode(byte[] data, ICommandBuilder.BarcodeSymbology symbology, ICommandBuilder.BarcodeWidth width, int height, boolean hri) {
         // The plain variant passes position 0. The positioned variant passes iPos to the same
         // writer.
-        BarcodeWriter.writeRaster(commands, data, symbology, width, height, hri, 0);
+        BarcodeWriter.appendRasterBarcode(commands, data, symbology, width, height, hri, 0);
     }
 
     @Override
     public void appendBarcodeWithAbsolutePosition(byte[] data, ICommandBuilder.BarcodeSymbology symbology, ICommandBuilder.BarcodeWidth width, int height, boolean hri, int iPos) {
         // The position travels inside the barcode call. Unlike the standard builder, no separate
         // position command is written.
-        BarcodeWriter.writeRaster(commands, data, symbology, width, height, hri, iPos);
+        BarcodeWriter.appendRasterBarcode(commands, data, symbology, width, height, hri, iPos);
     }
 
     @Override
     public void appendPdf417(byte[] data, int column, int row, ICommandBuilder.Pdf417Level level, int height, int truncated) {
         // Position 0 here; the positioned variant passes iPos to this same writer call.
-        Pdf417Writer.writeRaster(commands, data, column, row, level, height, truncated, 0);
+        Pdf417Writer.appendPdf417Bitmap(commands, data, column, row, level, height, truncated, 0);
     }
 
     @Override
     public void appendPdf417WithAbsolutePosition(byte[] data, int column, int row, ICommandBuilder.Pdf417Level level, int height, int truncated, int iPos) {
-        Pdf417Writer.writeRaster(commands, data, column, row, level, height, truncated, iPos);
+        Pdf417Writer.appendPdf417Bitmap(commands, data, column, row, level, height, truncated, iPos);
     }
 
     @Override
     public void appendQrCode(byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell) {
         // Position 0 here; the positioned variant passes iPos to this same writer call.
-        QrCodeWriter.writeRaster(commands, data, model, level, cell, 0);
+        QrCodeWriter.appendQrCodeBitmap(commands, data, model, level, cell, 0);
     }
 
     @Override
     public void appendQrCodeWithAbsolutePosition(byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell, int iPos) {
-        QrCodeWriter.writeRaster(commands, data, model, level, cell, iPos);
+        QrCodeWriter.appendQrCodeBitmap(commands, data, model, level, cell, iPos);
     }
 
     @Override
     protected void renderBitmap(RasterData rasterData, int mode, boolean performCut) {
-        RasterImageWriter.writeRaster(commands, rasterData, mode, performCut);
+        RasterImageWriter.appendBitmap(commands, rasterData, mode, performCut);
         // The flag is set only after the writer call returns, so it is not set if the writer
         // throws.
         rasterWritten = true;
@@ -184,28 +184,28 @@ class RasterCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendBlackMark(ICommandBuilder.BlackMarkType type) {
-        BlackMarkWriter.writeRaster(commands, type);
+        BlackMarkWriter.skipBlackMark(commands, type);
     }
 
     @Override
     public void beginPageMode(Rect printArea, ICommandBuilder.BitmapConverterRotation bcr) {
-        PageModeWriter.writeRaster(commands, printArea, bcr);
+        PageModeWriter.addBlankBandRegion(commands, printArea, bcr);
         // Starting page mode clears the image flag, the same as document start and initialization.
         rasterWritten = false;
     }
 
     @Override
     public void endPageMode() {
-        PageModeEndWriter.writeRaster(commands);
+        PageModeEndWriter.ignorePageModeEnd(commands);
     }
 
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
-        PageModeVerticalWriter.writeRaster(commands, position);
+        PageModeVerticalWriter.skipAbsolutePosition(commands, position);
     }
 
     @Override
     public void appendPageModeRotation(ICommandBuilder.BitmapConverterRotation bcr) {
-        PageModeRotationWriter.writeRaster(commands, bcr);
+        PageModeRotationWriter.appendNoOpRotationMode(commands, bcr);
     }
 }

@@ -9,128 +9,128 @@ import android.graphics.Rect;
 class StandardCommandBuilder extends CommandBuilderBase {
     @Override
     public void beginDocument() {
-        DocumentBeginWriter.write(commands);
+        DocumentBeginWriter.addFiller(commands);
     }
 
     @Override
     public void endDocument() {
-        DocumentEndWriter.write(commands);
+        DocumentEndWriter.skipEndDocument(commands);
     }
 
     @Override
     public void append(byte value) {
         // Raw bytes go to the commands here. The raster builder drops them instead.
-        DataWriter.write(commands, value);
+        DataWriter.appendByte(commands, value);
     }
 
     @Override
     public void append(byte[] value) {
-        DataWriter.write(commands, value);
+        DataWriter.appendBytes(commands, value);
     }
 
     @Override
     public void appendInitialization(ICommandBuilder.InitializationType type) {
-        InitializationWriter.write(commands, type);
+        InitializationWriter.appendInitSetup(commands, type);
     }
 
     @Override
     public void appendFontStyle(ICommandBuilder.FontStyleType type) {
-        FontStyleWriter.write(commands, type);
+        FontStyleWriter.appendFontStyleEsc(commands, type);
     }
 
     @Override
     public void appendCodePage(ICommandBuilder.CodePageType type) {
-        CodePageWriter.write(commands, type);
+        CodePageWriter.addGsCodePageTwo(commands, type);
     }
 
     @Override
     public void appendInternational(ICommandBuilder.InternationalType type) {
-        InternationalWriter.write(commands, type);
+        InternationalWriter.appendInternationalCodeA(commands, type);
     }
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.write(commands);
+        LineFeedWriter.appendEmpty(commands);
     }
 
     @Override
     public void appendLineFeed(int n) {
-        LineFeedWriter.write(commands, n);
+        LineFeedWriter.appendAlignment(commands, n);
     }
 
     @Override
     public void appendUnitFeed(int n) {
-        UnitFeedWriter.write(commands, n);
+        UnitFeedWriter.appendUnitFeed(commands, n);
     }
 
     @Override
     public void appendCharacterSpace(int n) {
-        CharacterSpaceWriter.write(commands, n);
+        CharacterSpaceWriter.appendCharacterSpace(commands, n);
     }
 
     @Override
     public void appendLineSpace(int n) {
-        LineSpaceWriter.write(commands, n);
+        LineSpaceWriter.appendPrintDensity(commands, n);
     }
 
     @Override
     public void appendEmphasis(boolean enabled) {
-        EmphasisWriter.write(commands, enabled);
+        EmphasisWriter.addEmphasisEscape(commands, enabled);
     }
 
     @Override
     public void appendInvert(boolean enabled) {
-        InvertWriter.write(commands, enabled);
+        InvertWriter.appendBooleanEsc(commands, enabled);
     }
 
     @Override
     public void appendMultiple(int x, int y) {
-        MultipleWriter.write(commands, x, y);
+        MultipleWriter.appendPrintAreaEmphasis(commands, x, y);
     }
 
     @Override
     public void appendUnderLine(boolean enabled) {
-        UnderLineWriter.write(commands, enabled);
+        UnderLineWriter.append(commands, enabled);
     }
 
     @Override
     public void appendLogo(ICommandBuilder.LogoSize logoSize, int number) {
-        LogoWriter.write(commands, logoSize, number);
+        LogoWriter.appendLogoPrint(commands, logoSize, number);
     }
 
     @Override
     public void appendAbsolutePosition(int n) {
-        AbsolutePositionWriter.write(commands, n);
+        AbsolutePositionWriter.appendAbsolutePositionStar(commands, n);
     }
 
     @Override
     public void appendAlignment(ICommandBuilder.AlignmentPosition position) {
-        AlignmentWriter.write(commands, position);
+        AlignmentWriter.addGsAlignment(commands, position);
     }
 
     @Override
     public void appendHorizontalTabPosition(int[] positions) {
-        HorizontalTabWriter.write(commands, positions);
+        HorizontalTabWriter.appendHorizontalTabs16(commands, positions);
     }
 
     @Override
     public void appendCutPaper(ICommandBuilder.CutPaperAction action) {
-        CutPaperWriter.write(commands, action);
+        CutPaperWriter.addCutPaperFeed(commands, action);
     }
 
     @Override
     public void appendPeripheral(ICommandBuilder.PeripheralChannel channel, int time) {
-        PeripheralWriter.write(commands, channel, time);
+        PeripheralWriter.appendPeripheralPulse(commands, channel, time);
     }
 
     @Override
     public void appendSound(ICommandBuilder.SoundChannel channel, int time) {
-        SoundWriter.write(commands, channel, time);
+        SoundWriter.addBuzzerLegacy(commands, channel, time);
     }
 
     @Override
     public void appendBarcode(byte[] data, ICommandBuilder.BarcodeSymbology symbology, ICommandBuilder.BarcodeWidth width, int height, boolean hri) {
-        BarcodeWriter.write(commands, data, symbology, width, height, hri);
+        BarcodeWriter.appendBarcode(commands, data, symbology, width, height, hri);
     }
 
     @Override
@@ -143,7 +143,7 @@ class StandardCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendPdf417(byte[] data, int column, int row, ICommandBuilder.Pdf417Level level, int height, int truncated) {
-        Pdf417Writer.write(commands, data, column, row, level, height, truncated);
+        Pdf417Writer.skipPdf417(commands, data, column, row, level, height, truncated);
     }
 
     @Override
@@ -155,7 +155,7 @@ class StandardCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendQrCode(byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell) {
-        QrCodeWriter.write(commands, data, model, level, cell);
+        QrCodeWriter.skipQrCode(commands, data, model, level, cell);
     }
 
     @Override
@@ -167,31 +167,31 @@ class StandardCommandBuilder extends CommandBuilderBase {
 
     @Override
     protected void renderBitmap(RasterData rasterData, int mode, boolean performCut) {
-        RasterImageWriter.write(commands, rasterData, mode, performCut);
+        RasterImageWriter.appendLegacy(commands, rasterData, mode, performCut);
     }
 
     @Override
     public void appendBlackMark(ICommandBuilder.BlackMarkType type) {
-        BlackMarkWriter.write(commands, type);
+        BlackMarkWriter.appendBlackMarkStar(commands, type);
     }
 
     @Override
     public void beginPageMode(Rect printArea, ICommandBuilder.BitmapConverterRotation bcr) {
-        PageModeWriter.write(commands, printArea, bcr);
+        PageModeWriter.addBlankPatternRegion(commands, printArea, bcr);
     }
 
     @Override
     public void endPageMode() {
-        PageModeEndWriter.write(commands);
+        PageModeEndWriter.skipPageModeEnd(commands);
     }
 
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
-        PageModeVerticalWriter.write(commands, position);
+        PageModeVerticalWriter.skipPageWidth(commands, position);
     }
 
     @Override
     public void appendPageModeRotation(ICommandBuilder.BitmapConverterRotation bcr) {
-        PageModeRotationWriter.write(commands, bcr);
+        PageModeRotationWriter.appendNoOpRotation(commands, bcr);
     }
 }

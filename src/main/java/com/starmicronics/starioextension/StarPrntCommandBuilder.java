@@ -19,7 +19,7 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void beginDocument() {
-        DocumentBeginWriter.append(commands);
+        DocumentBeginWriter.addFiller(commands);
         // A new document starts outside page mode, so the flag is cleared after the begin bytes
         // are queued.
         pageModeActive = false;
@@ -27,12 +27,12 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void endDocument() {
-        DocumentEndWriter.append(commands);
+        DocumentEndWriter.skipEndDocument(commands);
     }
 
     @Override
     public void appendInitialization(InitializationType type) {
-        InitializationWriter.append(commands, type);
+        InitializationWriter.appendInitSetup(commands, type);
         // Initialization also clears the page-mode flag, so from here on the builder treats page
         // mode as closed even if endPageMode was never called.
         pageModeActive = false;
@@ -40,67 +40,67 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void append(byte b) {
-        DataWriter.append(commands, b);
+        DataWriter.appendByte(commands, b);
     }
 
     @Override
     public void append(byte[] data) {
-        DataWriter.append(commands, data);
+        DataWriter.appendBytes(commands, data);
     }
 
     @Override
     public void appendFontStyle(FontStyleType type) {
-        FontStyleWriter.append(commands, type);
+        FontStyleWriter.appendFontStyleF(commands, type);
     }
 
     @Override
     public void appendCodePage(CodePageType type) {
-        CodePageWriter.append(commands, type);
+        CodePageWriter.addGsCodePageOne(commands, type);
     }
 
     @Override
     public void appendInternational(InternationalType type) {
-        InternationalWriter.append(commands, type);
+        InternationalWriter.appendInternationalCodeA(commands, type);
     }
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.append(commands);
+        LineFeedWriter.appendEmpty(commands);
     }
 
     @Override
     public void appendLineFeed(int value) {
-        LineFeedWriter.append(commands, value);
+        LineFeedWriter.appendAlignment(commands, value);
     }
 
     @Override
     public void appendUnitFeed(int value) {
-        UnitFeedWriter.append(commands, value);
+        UnitFeedWriter.appendUnitFeed(commands, value);
     }
 
     @Override
     public void appendCharacterSpace(int value) {
-        CharacterSpaceWriter.append(commands, value);
+        CharacterSpaceWriter.appendCharacterSpace(commands, value);
     }
 
     @Override
     public void appendLineSpace(int value) {
-        LineSpaceWriter.append(commands, value);
+        LineSpaceWriter.appendPrintDensity(commands, value);
     }
 
     @Override
     public void appendEmphasis(boolean value) {
-        EmphasisWriter.append(commands, value);
+        EmphasisWriter.addEmphasisEscape(commands, value);
     }
 
     @Override
     public void appendInvert(boolean value) {
-        InvertWriter.append(commands, value);
+        InvertWriter.appendBooleanEsc(commands, value);
     }
 
     @Override
     public void appendMultiple(int height, int width) {
-        MultipleWriter.append(commands, height, width);
+        MultipleWriter.appendPrintArea(commands, height, width);
     }
 
     @Override
@@ -112,42 +112,42 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
     public void appendLogo(LogoSize size, int number) {
         // Uses the standard logo encoding, where the legacy and ESC/POS builders call the
         // compatible variant.
-        LogoWriter.appendStandard(commands, size, number);
+        LogoWriter.appendLogoDefine(commands, size, number);
     }
 
     @Override
     public void appendAbsolutePosition(int value) {
-        AbsolutePositionWriter.append(commands, value);
+        AbsolutePositionWriter.appendAbsolutePositionStar(commands, value);
     }
 
     @Override
     public void appendAlignment(AlignmentPosition position) {
-        AlignmentWriter.append(commands, position);
+        AlignmentWriter.addGsAlignment(commands, position);
     }
 
     @Override
     public void appendHorizontalTabPosition(int[] positions) {
-        HorizontalTabWriter.append(commands, positions);
+        HorizontalTabWriter.appendHorizontalTabs16(commands, positions);
     }
 
     @Override
     public void appendCutPaper(CutPaperAction action) {
-        CutPaperWriter.append(commands, action);
+        CutPaperWriter.addCutPaperFeed(commands, action);
     }
 
     @Override
     public void appendPeripheral(PeripheralChannel channel, int onTime) {
-        PeripheralWriter.append(commands, channel, onTime);
+        PeripheralWriter.appendPeripheralPulse(commands, channel, onTime);
     }
 
     @Override
     public void appendSound(SoundChannel channel, int repeat) {
-        SoundWriter.append(commands, channel, repeat);
+        SoundWriter.addBuzzer(commands, channel, repeat);
     }
 
     @Override
     public void appendBarcode(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean entry) {
-        BarcodeWriter.append(commands, data, symbology, width, height, entry);
+        BarcodeWriter.appendBarcode(commands, data, symbology, width, height, entry);
     }
 
     @Override
@@ -160,7 +160,7 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendPdf417(byte[] data, int widthRatio, int height, Pdf417Level level, int row, int col) {
-        Pdf417Writer.append(commands, data, widthRatio, height, level, row, col);
+        Pdf417Writer.appendPdf417Codewords(commands, data, widthRatio, height, level, row, col);
     }
 
     @Override
@@ -172,7 +172,7 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendQrCode(byte[] data, QrCodeModel model, QrCodeLevel level, int cell) {
-        QrCodeWriter.append(commands, data, model, level, cell);
+        QrCodeWriter.appendQrCodeStored(commands, data, model, level, cell);
     }
 
     @Override
@@ -192,19 +192,19 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
     @Override
     public void appendBlackMark(BlackMarkType type) {
         // Standard black-mark encoding, where the other two builders use the compatible variant.
-        BlackMarkWriter.appendStandard(commands, type);
+        BlackMarkWriter.appendBlackMarkStar(commands, type);
     }
 
     @Override
     public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
-        PageModeWriter.append(commands, area, rotation);
+        PageModeWriter.addPatternRegion(commands, area, rotation);
         // The flag is set only after the page-mode start bytes have been queued.
         pageModeActive = true;
     }
 
     @Override
     public void endPageMode() {
-        PageModeEndWriter.append(commands);
+        PageModeEndWriter.addPageModeStart(commands);
         // Cleared after the end bytes, returning the builder to the state that beginDocument also
         // produces.
         pageModeActive = false;
@@ -214,11 +214,11 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
     public void appendPageModeVerticalAbsolutePosition(int position) {
         // Only emits the command; it neither checks nor changes pageModeActive, so calling it
         // outside page mode is not prevented here.
-        PageModeVerticalWriter.append(commands, position);
+        PageModeVerticalWriter.appendPageWidth(commands, position);
     }
 
     @Override
     public void appendPageModeRotation(BitmapConverterRotation rotation) {
-        PageModeRotationWriter.append(commands, rotation);
+        PageModeRotationWriter.appendRasterRotation(commands, rotation);
     }
 }

@@ -19,7 +19,7 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void beginDocument() {
-        DocumentBeginWriter.append(commands);
+        DocumentBeginWriter.addFiller(commands);
         // A new document starts outside page mode, so images after this use the ESC/POS raster
         // encoding until beginPageMode.
         pageModeActive = false;
@@ -27,12 +27,12 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void endDocument() {
-        DocumentEndWriter.append(commands);
+        DocumentEndWriter.skipEndDocument(commands);
     }
 
     @Override
     public void appendInitialization(InitializationType type) {
-        InitializationWriter.append(commands, type);
+        InitializationWriter.appendInitSetup(commands, type);
         // Initialization also resets the flag, so a page mode left open before it no longer
         // affects how raster images are encoded.
         pageModeActive = false;
@@ -40,67 +40,67 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void append(byte b) {
-        DataWriter.append(commands, b);
+        DataWriter.appendByte(commands, b);
     }
 
     @Override
     public void append(byte[] data) {
-        DataWriter.append(commands, data);
+        DataWriter.appendBytes(commands, data);
     }
 
     @Override
     public void appendFontStyle(FontStyleType type) {
-        FontStyleWriter.append(commands, type);
+        FontStyleWriter.appendFontStyleF(commands, type);
     }
 
     @Override
     public void appendCodePage(CodePageType type) {
-        CodePageWriter.append(commands, type);
+        CodePageWriter.addGsCodePageOne(commands, type);
     }
 
     @Override
     public void appendInternational(InternationalType type) {
-        InternationalWriter.append(commands, type);
+        InternationalWriter.appendInternationalCodeA(commands, type);
     }
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.append(commands);
+        LineFeedWriter.appendEmpty(commands);
     }
 
     @Override
     public void appendLineFeed(int value) {
-        LineFeedWriter.append(commands, value);
+        LineFeedWriter.appendAlignment(commands, value);
     }
 
     @Override
     public void appendUnitFeed(int value) {
-        UnitFeedWriter.append(commands, value);
+        UnitFeedWriter.appendUnitFeed(commands, value);
     }
 
     @Override
     public void appendCharacterSpace(int value) {
-        CharacterSpaceWriter.append(commands, value);
+        CharacterSpaceWriter.appendCharacterSpace(commands, value);
     }
 
     @Override
     public void appendLineSpace(int value) {
-        LineSpaceWriter.append(commands, value);
+        LineSpaceWriter.appendPrintDensity(commands, value);
     }
 
     @Override
     public void appendEmphasis(boolean value) {
-        EmphasisWriter.append(commands, value);
+        EmphasisWriter.addEmphasisEscape(commands, value);
     }
 
     @Override
     public void appendInvert(boolean value) {
-        InvertWriter.append(commands, value);
+        InvertWriter.appendBooleanEsc(commands, value);
     }
 
     @Override
     public void appendMultiple(int height, int width) {
-        MultipleWriter.append(commands, height, width);
+        MultipleWriter.appendPrintArea(commands, height, width);
     }
 
     @Override
@@ -111,42 +111,42 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
     @Override
     public void appendLogo(LogoSize size, int number) {
         // Compatible logo encoding, shared with the legacy builder.
-        LogoWriter.appendCompatible(commands, size, number);
+        LogoWriter.appendLogoPrint(commands, size, number);
     }
 
     @Override
     public void appendAbsolutePosition(int value) {
-        AbsolutePositionWriter.append(commands, value);
+        AbsolutePositionWriter.appendAbsolutePositionStar(commands, value);
     }
 
     @Override
     public void appendAlignment(AlignmentPosition position) {
-        AlignmentWriter.append(commands, position);
+        AlignmentWriter.addGsAlignment(commands, position);
     }
 
     @Override
     public void appendHorizontalTabPosition(int[] positions) {
-        HorizontalTabWriter.append(commands, positions);
+        HorizontalTabWriter.appendHorizontalTabs16(commands, positions);
     }
 
     @Override
     public void appendCutPaper(CutPaperAction action) {
-        CutPaperWriter.append(commands, action);
+        CutPaperWriter.addCutPaperFeed(commands, action);
     }
 
     @Override
     public void appendPeripheral(PeripheralChannel channel, int onTime) {
-        PeripheralWriter.append(commands, channel, onTime);
+        PeripheralWriter.appendPeripheralPulse(commands, channel, onTime);
     }
 
     @Override
     public void appendSound(SoundChannel channel, int repeat) {
-        SoundWriter.append(commands, channel, repeat);
+        SoundWriter.addBuzzer(commands, channel, repeat);
     }
 
     @Override
     public void appendBarcode(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean entry) {
-        BarcodeWriter.append(commands, data, symbology, width, height, entry);
+        BarcodeWriter.appendBarcode(commands, data, symbology, width, height, entry);
     }
 
     @Override
@@ -158,7 +158,7 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendPdf417(byte[] data, int widthRatio, int height, Pdf417Level level, int row, int col) {
-        Pdf417Writer.append(commands, data, widthRatio, height, level, row, col);
+        Pdf417Writer.appendPdf417Codewords(commands, data, widthRatio, height, level, row, col);
     }
 
     @Override
@@ -170,7 +170,7 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendQrCode(byte[] data, QrCodeModel model, QrCodeLevel level, int cell) {
-        QrCodeWriter.append(commands, data, model, level, cell);
+        QrCodeWriter.appendQrCodeStored(commands, data, model, level, cell);
     }
 
     @Override
@@ -186,7 +186,7 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
         // beginPageMode and endPageMode gets page-mode raster bytes, and one appended after
         // endPageMode gets ESC/POS raster bytes.
         if (!pageModeActive) {
-            RasterImageWriter.appendEscPos(commands, rasterData, length, compressionEnable);
+            RasterImageWriter.appendPageMode(commands, rasterData, length, compressionEnable);
         } else {
             RasterImageWriter.appendPageMode(commands, rasterData, length, compressionEnable);
         }
@@ -195,12 +195,12 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
     @Override
     public void appendBlackMark(BlackMarkType type) {
         // Compatible black-mark encoding.
-        BlackMarkWriter.appendCompatible(commands, type);
+        BlackMarkWriter.appendBlackMarkStar(commands, type);
     }
 
     @Override
     public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
-        PageModeWriter.append(commands, area, rotation);
+        PageModeWriter.addPatternRegion(commands, area, rotation);
         // Set after the start bytes are queued, so images from here until page mode closes take
         // the page-mode branch.
         pageModeActive = true;
@@ -208,7 +208,7 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void endPageMode() {
-        PageModeEndWriter.append(commands);
+        PageModeEndWriter.addPageModeStart(commands);
         // Cleared so that later images fall back to the ESC/POS raster writer.
         pageModeActive = false;
     }
@@ -216,11 +216,11 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
         // Only emits the command; pageModeActive is neither checked nor changed.
-        PageModeVerticalWriter.append(commands, position);
+        PageModeVerticalWriter.appendPageWidth(commands, position);
     }
 
     @Override
     public void appendPageModeRotation(BitmapConverterRotation rotation) {
-        PageModeRotationWriter.append(commands, rotation);
+        PageModeRotationWriter.appendRasterRotation(commands, rotation);
     }
 }
