@@ -227,35 +227,35 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
     @Override
     public void appendDeleteToEndOfLine()
     {
-        var command = new byte[]{};
+        var command = new byte[]{0x1b, 0x5b, 0x30, 0x4b};
         append(command);
     }
 
     @Override
     public void appendClearScreen()
     {
-        var command = new byte[]{};
+        var command = new byte[]{0x1b, 0x5b, 0x32, 0x4a};
         append(command);
     }
 
     @Override
     public void appendHomePosition()
     {
-        var command = new byte[]{};
+        var command = new byte[]{0x1b, 0x5b, 0x48};
         append(command);
     }
 
     @Override
     public void appendTurnOn(boolean on)
     {
-        var command = new byte[]{};
+        var command = new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x50, (byte) (on ? 1 : 0), 0x3b};
         append(command);
     }
 
     @Override
     public void appendSpecifiedPosition(int x, int y)
     {
-        var command = new byte[]{};
+        var command = ("\u001b[" + y + ";" + x + "H").getBytes();
         append(command);
     }
 
@@ -276,7 +276,7 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
                 break;
         }
 
-        var command = new byte[]{};
+        var command = new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x43, (byte) n, 0x3b};
 
         append(command);
     }
@@ -310,7 +310,7 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
                 break;
         }
 
-        var command = new byte[]{};
+        var command = new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x44, (byte) n, 0x3b};
 
         append(command);
     }
@@ -318,7 +318,7 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
     @Override
     public void appendUserDefinedCharacter(int code1, int code2, byte[] data)
     {
-        var command = new byte[]{};
+        var command = new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x57, 0x01, 0x3b, (byte) code1, 0x3b, (byte) code2, 0x3b};
         append(command);
 
         var characterData = new byte[16];

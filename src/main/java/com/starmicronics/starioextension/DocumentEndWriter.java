@@ -4,7 +4,7 @@ import java.util.List;
 
 class DocumentEndWriter {
     static void addDocumentEmptyBytes(List<byte[]> list) {
-        list.add(new byte[]{});
+        list.add(new byte[]{0x1b, 0x2a, 0x72, 0x42});
     }
 
     static void skipEndDocument(List<byte[]> list) {

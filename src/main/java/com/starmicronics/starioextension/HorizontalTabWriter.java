@@ -12,38 +12,38 @@ class HorizontalTabWriter {
 
     static void appendHorizontalTabs16(List<byte[]> commands, int[] positions) {
         if (positions == null || positions.length == 0) {
-            commands.add(new byte[]{});
+            commands.add(new byte[]{0x1b, 0x44, 0x00});
             return;
         }
 
         byte[] tabPositions = toTabPositions(positions, MAX_TABS_16);
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x1b, 0x44});
         commands.add(tabPositions);
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x00});
     }
 
     static void appendHorizontalTabs32(List<byte[]> commands, int[] positions) {
         if (positions == null || positions.length == 0) {
-            commands.add(new byte[]{});
+            commands.add(new byte[]{0x1b, 0x44, 0x00});
             return;
         }
 
         byte[] tabPositions = toTabPositions(positions, MAX_TABS_32);
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x1b, 0x44});
         commands.add(tabPositions);
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x00});
     }
 
     static void appendHorizontalTabsWide(List<byte[]> commands, int[] positions) {
         if (positions == null || positions.length == 0) {
-            commands.add(new byte[]{});
+            commands.add(new byte[]{0x1b, 0x44, 0x00});
             return;
         }
 
         byte[] tabPositions = toTabPositions(positions, MAX_TABS_WIDE);
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x1b, 0x44});
         commands.add(tabPositions);
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x00});
     }
 
     static void appendHorizontalTabsNone(List<byte[]> commands, int[] positions) {

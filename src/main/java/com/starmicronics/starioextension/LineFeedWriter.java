@@ -11,14 +11,14 @@ class LineFeedWriter {
      * Appends an empty command.
      */
     static void appendEmpty(List<byte[]> builder) {
-        builder.add(new byte[]{});
+        builder.add(new byte[]{0x0a});
     }
 
     /**
      * Appends an empty command block.
      */
     static void appendEmptyBlock(List<byte[]> builder) {
-        builder.add(new byte[]{});
+        builder.add(new byte[]{0x0a});
     }
 
     /**
@@ -54,8 +54,11 @@ class LineFeedWriter {
         if (units < 0) {
             units = 0;
         }
+        if (units > 255) {
+            units = 255;
+        }
 
-        builder.add(new byte[]{});
+        builder.add(new byte[]{0x1b, 0x64, (byte) units});
     }
 
     /**

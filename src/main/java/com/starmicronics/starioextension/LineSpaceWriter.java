@@ -37,7 +37,10 @@ class LineSpaceWriter {
             units = 0;
         }
 
-        builder.add(new byte[]{});
+        if (units > 255) {
+            units = 255;
+        }
+        builder.add(new byte[]{0x1b, 0x33, (byte) units});
     }
 
     /**
