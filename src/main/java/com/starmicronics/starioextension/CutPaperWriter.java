@@ -29,13 +29,11 @@ class CutPaperWriter {
         switch (action) {
             case FullCutWithFeed:
             case PartialCutWithFeed:
-                list.add(new byte[]{});
+                list.add(new byte[]{0x1b, 0x64, 0x03});
                 break;
             default:
-                list.add(new byte[]{});
+                list.add(new byte[]{0x0a});
                 break;
         }
-
-        list.add(new byte[]{});
     }
 }

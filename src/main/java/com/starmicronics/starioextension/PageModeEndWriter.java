@@ -4,11 +4,11 @@ import java.util.List;
 
 class PageModeEndWriter {
     static void addPageModeStart(List<byte[]> list) {
-        list.add(new byte[]{});
+        list.add(new byte[]{0x1b, 0x1d, 0x50, 0x37, 0x1b, 0x1d, 0x50, 0x31});
     }
 
     static void addPageModeEnd(List<byte[]> list) {
-        list.add(new byte[]{});
+        list.add(new byte[]{0x0c});
     }
 
     static void skipPageModeEnd(List<byte[]> list) {

@@ -10,7 +10,7 @@ class PageModeWriter {
                                Rect region,
                                ICommandBuilder.BitmapConverterRotation rotation) {
         Map<ICommandBuilder.BitmapConverterRotation, Byte> rotationsMap = new RotationCodeMap();
-        chunks.add(new byte[]{});
+        chunks.add(new byte[]{0x1b, 0x1d, 0x50, 0x30});
         chunks.add(new byte[]{
                 0x1b, 0x1d, 0x50, 0x32,
                 rotationsMap.get(rotation)
@@ -27,7 +27,7 @@ class PageModeWriter {
                             Rect region,
                             ICommandBuilder.BitmapConverterRotation rotation) {
         Map<ICommandBuilder.BitmapConverterRotation, Byte> rotationsMap = new RotationCodeMapAlt();
-        chunks.add(new byte[]{});
+        chunks.add(new byte[]{0x1b, 0x4c});
         chunks.add(new byte[]{
                 0x1b, 0x54, rotationsMap.get(rotation)
         });
