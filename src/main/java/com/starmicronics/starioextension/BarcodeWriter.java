@@ -58,7 +58,7 @@ class BarcodeWriter {
             commandList.add(barcodeData);
         }
 
-        commandList.add(new byte[] { });
+        commandList.add(new byte[] { 0x1e });
     }
 
     static void appendRasterBarcode(

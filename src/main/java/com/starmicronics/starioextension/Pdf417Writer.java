@@ -70,7 +70,7 @@ class Pdf417Writer {
         commands.add(selectHeader);
         commands.add(data);
 
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x1b, 0x1d, 0x78, 0x50});
     }
 
     static void appendPdf417Bitmap(List<byte[]> commands, byte[] data, int columns, int rows, ICommandBuilder.Pdf417Level level, int width, int height, int alignment) {
@@ -220,7 +220,7 @@ class Pdf417Writer {
         commands.add(selectHeader);
         commands.add(data);
 
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x1d, 0x28, 0x6b, 0x03, 0x00, 0x30, 0x51, 0x30});
     }
 
     static void appendPdf417Compact(List<byte[]> commands, byte[] data, int columns, int rows, ICommandBuilder.Pdf417Level level, int width, int height) {
@@ -265,7 +265,7 @@ class Pdf417Writer {
         commands.add(data2);
         commands.add(data);
 
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x0a});
     }
 
     static void skipPdf417(List<byte[]> commands, byte[] data, int columns, int rows, ICommandBuilder.Pdf417Level level, int width, int height) {

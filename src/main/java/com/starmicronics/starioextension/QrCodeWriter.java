@@ -43,7 +43,7 @@ class QrCodeWriter {
         commands.add(selectHeader);
         commands.add(data);
 
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x1b, 0x1d, 0x79, 0x50});
     }
 
     static void skipQrCode(List<byte[]> commands, byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell) {
@@ -112,7 +112,7 @@ class QrCodeWriter {
         commands.add(selectHeader);
         commands.add(data);
 
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x1d, 0x28, 0x6b, 0x03, 0x00, 0x31, 0x51, 0x30});
     }
 
     static void appendQrCodeEsc(List<byte[]> commands, byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell) {
@@ -139,6 +139,6 @@ class QrCodeWriter {
         commands.add(data2);
         commands.add(data);
 
-        commands.add(new byte[]{});
+        commands.add(new byte[]{0x0a});
     }
 }
