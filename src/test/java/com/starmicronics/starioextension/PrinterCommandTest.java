@@ -146,4 +146,23 @@ public class PrinterCommandTest {
         assertEquals("1b2a7241" + "62010080" + "62010001" + "1b2a7242", one(Emulation.StarLine, b -> b.appendBitmap(bitmap, false)));
         assertEquals("62010080" + "62010001", one(Emulation.StarGraphic, b -> b.appendBitmap(bitmap, false)));
     }
+
+    @Test
+    public void bitmapRotationAndWidthScalingChangeTheRaster() {
+        Bitmap bitmap = Bitmap.createBitmap(8, 2, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int x = 0; x < 4; x++) {
+            bitmap.setPixel(x, 0, Color.BLACK);
+            bitmap.setPixel(x, 1, Color.BLACK);
+        }
+        assertEquals("1d763000" + "01000200" + "f0f0", one(Emulation.EscPos, b -> b.appendBitmap(bitmap, false)));
+        assertEquals("1d763000" + "01000200" + "0f0f",
+                one(Emulation.EscPos, b -> b.appendBitmap(bitmap, false, ICommandBuilder.BitmapConverterRotation.Rotate180)));
+        assertEquals("1d763000" + "01000800" + "c0c0c0c000000000",
+                one(Emulation.EscPos, b -> b.appendBitmap(bitmap, false, ICommandBuilder.BitmapConverterRotation.Right90)));
+        assertEquals("1d763000" + "02000400" + "ff00ff00ff00ff00",
+                one(Emulation.EscPos, b -> b.appendBitmap(bitmap, true, 16, true)));
+        assertEquals("1d763000" + "02000200" + "ff00ff00",
+                one(Emulation.EscPos, b -> b.appendBitmap(bitmap, false, 16, false)));
+    }
 }
