@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
-import java.util.Arrays;
 
 /**
  * The host's part, run by `mvn -B -q -Pexample test`. Inputs: -Dtext=..., -Dbarcode=... (12 or 13
@@ -96,7 +95,7 @@ public class Example {
         manager.connect(callback);
         pump(1000);
         printer.coverOpen = true;
-        printer.queueRead(Arrays.copyOfRange(barcode, 0, barcode.length));
+        printer.queueRead(barcode);
         pump(1000);
         manager.disconnect(callback);
         pump(1000);

@@ -1,7 +1,7 @@
 package com.starmicronics.starioextension;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -53,7 +53,7 @@ public class PrinterCommandTest {
         assertEquals(star, receipt(Emulation.None));
         assertEquals("1b40" + "1b1d6131" + "4142" + "0a" + "1b45" + "1b57011b6801" + "1b7800" + "0a1b6433" + "1b07141407",
                 receipt(Emulation.StarDotImpact));
-        assertEquals("1b40" + "1b6101" + "4142" + "0a" + "1b4501" + "1d2111" + "0a1d564200" + "1b703064 64".replace(" ", ""),
+        assertEquals("1b40" + "1b6101" + "4142" + "0a" + "1b4501" + "1d2111" + "0a1d564200" + "1b70306464",
                 receipt(Emulation.EscPos));
         assertEquals("1b40" + "1b6101" + "4142" + "0a" + "1b4501" + "1d2111" + "1b6403" + "1b70306464",
                 receipt(Emulation.EscPosMobile));
@@ -117,7 +117,7 @@ public class PrinterCommandTest {
     @Test
     public void qrCodeAndPdf417PerEmulation() {
         byte[] a = "A".getBytes();
-        assertEquals("1b1d795330021b1d795331001b1d795332041b1d7944310001 0041 1b1d7950".replace(" ", ""),
+        assertEquals("1b1d795330021b1d795331001b1d795332041b1d79443100010041" + "1b1d7950",
                 one(Emulation.StarPRNT, b -> b.appendQrCode(a, ICommandBuilder.QrCodeModel.No2, ICommandBuilder.QrCodeLevel.L, 4)));
         assertEquals("1d286b0400314132001d286b03003145301d286b0300314304" + "1d286b0400315030" + "41" + "1d286b0300315130",
                 one(Emulation.EscPos, b -> b.appendQrCode(a, ICommandBuilder.QrCodeModel.No2, ICommandBuilder.QrCodeLevel.L, 4)));
@@ -125,7 +125,7 @@ public class PrinterCommandTest {
                 one(Emulation.EscPosMobile, b -> b.appendQrCode(a, ICommandBuilder.QrCodeModel.No2, ICommandBuilder.QrCodeLevel.L, 4)));
         assertEquals("1b1d785330010001" + "1b1d78533100" + "1b1d78533202" + "1b1d78533303" + "1b1d78440100" + "41" + "1b1d7850",
                 one(Emulation.StarPRNT, b -> b.appendPdf417(a, 1, 1, ICommandBuilder.Pdf417Level.ECC0, 2, 3)));
-        assertEquals(true, one(Emulation.EscPos, b -> b.appendPdf417(a, 1, 1, ICommandBuilder.Pdf417Level.ECC0, 2, 3))
+        assertTrue(one(Emulation.EscPos, b -> b.appendPdf417(a, 1, 1, ICommandBuilder.Pdf417Level.ECC0, 2, 3))
                 .endsWith("1d286b0400305030" + "41" + "1d286b0300305130"));
         // Dot impact printers print neither.
         assertEquals("", one(Emulation.StarDotImpact, b -> b.appendQrCode(a, ICommandBuilder.QrCodeModel.No2, ICommandBuilder.QrCodeLevel.L, 4)));
