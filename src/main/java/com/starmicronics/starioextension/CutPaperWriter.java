@@ -12,7 +12,7 @@ class CutPaperWriter {
     static void addCutPaperMapped(List<byte[]> list, ICommandBuilder.CutPaperAction action) {
         Map<ICommandBuilder.CutPaperAction, byte[]> map = new CutPaperBytesMap();
 
-        list.add(new byte[]{0x1b, 0x2a, 0x72, 0x65});
+        list.add(new byte[]{0x1b, 0x2a, 0x72, 0x46});
         list.add(map.get(action));
         list.add(new byte[]{0x00});
         list.add(new byte[]{0x1b, 0x2a, 0x72, 0x45});

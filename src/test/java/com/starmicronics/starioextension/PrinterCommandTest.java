@@ -58,7 +58,7 @@ public class PrinterCommandTest {
         assertEquals("1b40" + "1b6101" + "4142" + "0a" + "1b4501" + "1d2111" + "1b6403" + "1b70306464",
                 receipt(Emulation.EscPosMobile));
         // Raster printers take no text: only the raster frame, the cut and the drawer remain.
-        assertEquals("1b2a7252" + "1b2a7241" + "1b2a7265313300" + "1b2a7245313300" + "1b07141407" + "1b2a7242",
+        assertEquals("1b2a7252" + "1b2a7241" + "1b2a7246313300" + "1b2a7245313300" + "1b07141407" + "1b2a7242",
                 receipt(Emulation.StarGraphic));
     }
 
@@ -80,7 +80,7 @@ public class PrinterCommandTest {
         assertEquals("0a1d563000", one(Emulation.EscPos, b -> b.appendCutPaper(CutPaperAction.FullCut)));
         assertEquals("0a1d564100", one(Emulation.EscPos, b -> b.appendCutPaper(CutPaperAction.FullCutWithFeed)));
         assertEquals("0a", one(Emulation.EscPosMobile, b -> b.appendCutPaper(CutPaperAction.FullCut)));
-        assertEquals("1b2a72653900" + "1b2a72453900", one(Emulation.StarGraphic, b -> b.appendCutPaper(CutPaperAction.FullCutWithFeed)));
+        assertEquals("1b2a72463900" + "1b2a72453900", one(Emulation.StarGraphic, b -> b.appendCutPaper(CutPaperAction.FullCutWithFeed)));
 
         assertEquals("1b0714141a", one(Emulation.StarPRNT, b -> b.appendPeripheral(PeripheralChannel.No2)));
         assertEquals("1b70316464", one(Emulation.EscPos, b -> b.appendPeripheral(PeripheralChannel.No2)));
