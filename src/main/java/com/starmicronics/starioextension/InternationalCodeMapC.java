@@ -9,7 +9,7 @@ final class InternationalCodeMapC extends HashMap<ICommandBuilder.InternationalT
         put(ICommandBuilder.InternationalType.France, (byte) 0x01);
         put(ICommandBuilder.InternationalType.Germany, (byte) 0x02);
         put(ICommandBuilder.InternationalType.UK, (byte) 0x03);
-        put(ICommandBuilder.InternationalType.Denmark, (byte) 0x00);
+        put(ICommandBuilder.InternationalType.Denmark, (byte) 0x04);
         put(ICommandBuilder.InternationalType.Sweden, (byte) 0x05);
         put(ICommandBuilder.InternationalType.Italy, (byte) 0x06);
         put(ICommandBuilder.InternationalType.Spain, (byte) 0x07);

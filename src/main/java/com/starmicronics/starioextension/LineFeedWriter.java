@@ -8,14 +8,14 @@ import java.util.List;
 class LineFeedWriter {
 
     /**
-     * Appends an empty command.
+     * Appends LF.
      */
     static void appendEmpty(List<byte[]> builder) {
         builder.add(new byte[]{0x0a});
     }
 
     /**
-     * Appends an empty command block.
+     * Appends LF.
      */
     static void appendEmptyBlock(List<byte[]> builder) {
         builder.add(new byte[]{0x0a});
@@ -45,10 +45,10 @@ class LineFeedWriter {
     }
 
     /**
-     * Appends an empty command.
+     * Appends ESC d n, the ESC/POS feed of n lines.
      *
      * @param builder Builder, containing command byte array sequence
-     * @param units   Ignored
+     * @param units   Lines to feed, from 0 to 255
      */
     static void appendNoOpSpacing(List<byte[]> builder, int units) {
         if (units < 0) {

@@ -27,10 +27,10 @@ class LineSpaceWriter {
     }
 
     /**
-     * Appends an empty command.
+     * Appends ESC 3 n, the ESC/POS line spacing of n units.
      *
      * @param builder Builder, containing command byte array sequence
-     * @param units   Ignored
+     * @param units   Line spacing, from 0 to 255
      */
     static void appendSpacing(List<byte[]> builder, int units) {
         if (units < 0) {

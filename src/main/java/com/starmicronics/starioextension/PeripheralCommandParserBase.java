@@ -46,7 +46,7 @@ class PeripheralCommandParserBase implements IScaleWeightParser {
                     int valueLengthH = data[i + 5] & 0xff;
                     valueLength += valueLengthH * 256;
 
-                    if (valueLength == 0 || valueLength + HEADER_SIZE > dataLength) {
+                    if (valueLength == 0 || i + HEADER_SIZE + valueLength > dataLength) {
                         result = ParseResult.Failure;
                     } else {
                         this.dataOffset = i + HEADER_SIZE;

@@ -110,7 +110,7 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLogo(LogoSize size, int number) {
-        // Uses the standard logo encoding, where the legacy and ESC/POS builders call the
+        // Uses the standard logo encoding, where the StarLine and StarPRNTL builders call the
         // compatible variant.
         LogoWriter.appendLogoDefine(commands, size, number);
     }

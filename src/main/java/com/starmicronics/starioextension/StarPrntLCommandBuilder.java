@@ -1,8 +1,8 @@
 /*
- * Encodes builder calls as ESC/POS-style printer command bytes by handing the inherited commands
- * list to a static writer per call, which appends its bytes in call order. Logo and black-mark
- * commands use the compatible writer variants. The pageModeActive flag selects the raster
- * encoding: the ESC/POS raster writer outside page mode and the page-mode raster writer inside it.
+ * Encodes builder calls as Star printer command bytes by handing the inherited commands list to a
+ * static writer per call, which appends its bytes in call order. Logo and black-mark commands use
+ * the compatible writer variants. Raster images take the Star raster writer (ESC GS S), which
+ * serves outside and inside page mode; the pageModeActive flag records which of the two is open.
  * beginPageMode opens the flag, and endPageMode, beginDocument or appendInitialization closes it.
  * The positioned symbol calls queue an absolute-position command just before the symbol.
  */
@@ -12,16 +12,14 @@ import android.graphics.Rect;
 
 class StarPrntLCommandBuilder extends CommandBuilderBase {
     /**
-     * Read by renderBitmap when each image is appended; false selects the ESC/POS raster
-     * writer.
+     * Read by renderBitmap when each image is appended; both values take the Star raster writer.
      */
     private boolean pageModeActive = false;
 
     @Override
     public void beginDocument() {
         DocumentBeginWriter.addFiller(commands);
-        // A new document starts outside page mode, so images after this use the ESC/POS raster
-        // encoding until beginPageMode.
+        // A new document starts outside page mode.
         pageModeActive = false;
     }
 
@@ -182,9 +180,8 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     protected void renderBitmap(RasterData rasterData, int length, boolean compressionEnable) {
-        // Branches on the flag as it stands now. For example, an image appended between
-        // beginPageMode and endPageMode gets page-mode raster bytes, and one appended after
-        // endPageMode gets ESC/POS raster bytes.
+        // Branches on the flag as it stands now; ESC GS S prints in standard and in page mode, so
+        // both branches write it.
         if (!pageModeActive) {
             RasterImageWriter.appendPageMode(commands, rasterData, length, compressionEnable);
         } else {
@@ -209,7 +206,7 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
     @Override
     public void endPageMode() {
         PageModeEndWriter.addPageModeStart(commands);
-        // Cleared so that later images fall back to the ESC/POS raster writer.
+        // Cleared, the same state that beginDocument leaves.
         pageModeActive = false;
     }
 

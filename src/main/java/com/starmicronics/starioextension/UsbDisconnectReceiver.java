@@ -58,12 +58,12 @@ class UsbDisconnectReceiver extends BroadcastReceiver {
                 return;
             }
             // Leading zeros are stripped, so busnum "001" and devnum "005" give "1-5".
-            String sBusnum = manager.deviceInfo.getProperty("busnum").replaceFirst("^0+","");
-            String sDevnum = manager.deviceInfo.getProperty("devnum").replaceFirst("^0+","");
+            String sBusnum = manager.deviceInfo.getProperty("busnum");
+            String sDevnum = manager.deviceInfo.getProperty("devnum");
 
             String normalizedDeviceName = "";
             if(sBusnum != null && sDevnum != null) {
-                normalizedDeviceName = sBusnum + "-" + sDevnum;
+                normalizedDeviceName = sBusnum.replaceFirst("^0+","") + "-" + sDevnum.replaceFirst("^0+","");
             }
 
             if (normalizedDeviceName.equals(DeviceNameUtil.normalize(extraDevice.getDeviceName()))) {

@@ -75,7 +75,8 @@ public class PeripheralTest {
         byte[] shortReply = reply("\nST, 1.25 kg\r");
         assertEquals(ParseResult.Failure, parser.parse(shortReply, shortReply.length));
         byte[] truncated = reply("\nST, ,    1.25 kg  \r");
-        assertEquals(ParseResult.Failure, parser.parse(truncated, truncated.length - 3));
+        // The header stands after one leading byte; the closing \r has not been received yet.
+        assertEquals(ParseResult.Failure, parser.parse(truncated, truncated.length - 2));
         assertEquals(ParseResult.Invalid, parser.parse(new byte[]{0x1b, 0x1d, 0x42, 0x51, 0, 0}, 6));
         assertEquals(DisplayedWeightStatus.Invalid, parser.getStatus());
     }

@@ -74,6 +74,7 @@ public class PrinterCommandTest {
         assertEquals("1b1d6132", one(Emulation.StarPRNT, b -> b.appendAlignment(AlignmentPosition.Right)));
         assertEquals("1b6100", one(Emulation.EscPos, b -> b.appendAlignment(AlignmentPosition.Left)));
         assertEquals("1b6102", one(Emulation.EscPos, b -> b.appendAlignment(AlignmentPosition.Right)));
+        assertEquals("1b5204", one(Emulation.EscPosMobile, b -> b.appendInternational(ICommandBuilder.InternationalType.Denmark)));
 
         assertEquals("0a1b6430", one(Emulation.StarPRNT, b -> b.appendCutPaper(CutPaperAction.FullCut)));
         assertEquals("0a1b6432", one(Emulation.StarPRNT, b -> b.appendCutPaper(CutPaperAction.FullCutWithFeed)));
@@ -81,6 +82,8 @@ public class PrinterCommandTest {
         assertEquals("0a1d564100", one(Emulation.EscPos, b -> b.appendCutPaper(CutPaperAction.FullCutWithFeed)));
         assertEquals("0a", one(Emulation.EscPosMobile, b -> b.appendCutPaper(CutPaperAction.FullCut)));
         assertEquals("1b2a72463900" + "1b2a72453900", one(Emulation.StarGraphic, b -> b.appendCutPaper(CutPaperAction.FullCutWithFeed)));
+        // A raster printer has no character spacing to set, and feeds no paper for it either.
+        assertEquals("", one(Emulation.StarGraphic, b -> b.appendCharacterSpace(3)));
 
         assertEquals("1b0714141a", one(Emulation.StarPRNT, b -> b.appendPeripheral(PeripheralChannel.No2)));
         assertEquals("1b70316464", one(Emulation.EscPos, b -> b.appendPeripheral(PeripheralChannel.No2)));
