@@ -68,12 +68,12 @@ class BarcodeWriter {
             ICommandBuilder.BarcodeWidth width,
             int height,
             boolean hri,
-            int printerDotSize) {
+            int position) {
         if (barcodeData == null) {
             return;
         }
 
-        PatternBarcodeBase barcode = PatternBarcodeBase.factory.create(symbology, printerDotSize);
+        PatternBarcodeBase barcode = PatternBarcodeBase.factory.create(symbology, position);
         barcode.setData(barcodeData, width);
 
         byte[] pattern = barcode.render();
@@ -401,9 +401,7 @@ class BarcodeWriter {
     private static byte[] encodeCode93(byte[] theSource) {
         List<Byte> theResultList = new ArrayList<>();
 
-        for (byte aTheSource : theSource) {
-            byte ch = aTheSource;
-
+        for (byte ch : theSource) {
             if (ch == '%') {
                 theResultList.add((byte) 0x25);
                 theResultList.add((byte) 0x30);
@@ -414,7 +412,7 @@ class BarcodeWriter {
                 theResultList.add((byte) 0x25);
                 theResultList.add((byte) (ch + 0x40));
             } else {
-                theResultList.add(aTheSource);
+                theResultList.add(ch);
             }
         }
 

@@ -12,10 +12,10 @@ class CodabarBarcode extends PatternBarcodeBase {
     /**
      * Creates new instance.
      *
-     * @param height Bar code height
+     * @param position White dots before the bars
      */
-    CodabarBarcode(int height) {
-        super(height);
+    CodabarBarcode(int position) {
+        super(position);
     }
 
     /**
@@ -44,8 +44,8 @@ class CodabarBarcode extends PatternBarcodeBase {
         drawPattern(pattern, narrow, wideRatio);
 
         int[] encodedData = new int[data.length];
-        for (int accessor = 0; accessor < data.length; ++accessor) {
-            encodedData[accessor] = data[accessor];
+        for (int i = 0; i < data.length; ++i) {
+            encodedData[i] = data[i];
         }
 
         setCharacters(encodedData);

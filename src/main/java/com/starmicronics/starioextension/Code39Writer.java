@@ -13,9 +13,9 @@ import java.util.Map;
 
 class Code39Writer extends PatternBarcodeBase
 {
-    Code39Writer(int width)
+    Code39Writer(int position)
     {
-        super(width);
+        super(position);
     }
 
     /**

@@ -22,9 +22,9 @@ class Code93Writer extends PatternBarcodeBase
      */
     private static final int MISSING = -1;
 
-    Code93Writer(int ratio)
+    Code93Writer(int position)
     {
-        super(ratio);
+        super(position);
     }
 
     @Override
@@ -137,10 +137,9 @@ class Code93Writer extends PatternBarcodeBase
         SparseArray<String> patterns = new Code93Patterns();
         StringBuilder str = new StringBuilder();
 
-        // The loop variable, named length, holds a symbol value; each value is replaced by its
-        // nine-character string from the table.
-        for (byte length : code) {
-            String pattern = patterns.get(length);
+        // Each symbol value is replaced by its nine-character string from the table.
+        for (byte value : code) {
+            String pattern = patterns.get(value);
             if (pattern == null) return null;
             str.append(pattern);
         }

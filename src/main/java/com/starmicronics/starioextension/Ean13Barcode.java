@@ -11,10 +11,10 @@ class Ean13Barcode extends PatternBarcodeBase {
     /**
      * Creates new instance.
      *
-     * @param height Bar code height
+     * @param position White dots before the bars
      */
-    Ean13Barcode(int height) {
-        super(height);
+    Ean13Barcode(int position) {
+        super(position);
     }
 
     /**
@@ -48,8 +48,8 @@ class Ean13Barcode extends PatternBarcodeBase {
         drawModulePattern(pattern, multiplier);
 
         int[] eanWithCheck = new int[13];
-        for (int accessor = 0; accessor < 13; ++accessor) {
-            eanWithCheck[accessor] = eanChunk[accessor];
+        for (int i = 0; i < 13; ++i) {
+            eanWithCheck[i] = eanChunk[i];
         }
 
         setCharacters(eanWithCheck);
@@ -76,13 +76,13 @@ class Ean13Barcode extends PatternBarcodeBase {
         // First digit determines which table encodes each left side digit.
         stringBuilder.append("101");
         int parityValue = parityTable.get(data[0]);
-        for (int accessor = 1; accessor < 7; ++accessor) {
+        for (int i = 1; i < 7; ++i) {
             String value;
 
             if ((parityValue & 0x20) == 0) {
-                value = leftPatternTable.get(data[accessor]);
+                value = leftPatternTable.get(data[i]);
             } else {
-                value = gPatternTable.get(data[accessor]);
+                value = gPatternTable.get(data[i]);
             }
             if (value == null) {
                 return null;
@@ -93,8 +93,8 @@ class Ean13Barcode extends PatternBarcodeBase {
         }
 
         stringBuilder.append("01010");
-        for (int accessor = 7; accessor < 13; ++accessor) {
-            String value = rightPatternTable.get(data[accessor]);
+        for (int i = 7; i < 13; ++i) {
+            String value = rightPatternTable.get(data[i]);
             if (value == null) {
                 return null;
             }

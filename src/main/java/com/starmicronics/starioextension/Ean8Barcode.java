@@ -10,10 +10,10 @@ class Ean8Barcode extends PatternBarcodeBase {
     /**
      * Creates new instance.
      *
-     * @param height Bar code height
+     * @param position White dots before the bars
      */
-    Ean8Barcode(int height) {
-        super(height);
+    Ean8Barcode(int position) {
+        super(position);
     }
 
     /**
@@ -47,8 +47,8 @@ class Ean8Barcode extends PatternBarcodeBase {
         drawModulePattern(pattern, multiplier);
 
         int[] eanWithCheck = new int[8];
-        for (int accessor = 0; accessor < 8; ++accessor) {
-            eanWithCheck[accessor] = eanChunk[accessor];
+        for (int i = 0; i < 8; ++i) {
+            eanWithCheck[i] = eanChunk[i];
         }
 
         setCharacters(eanWithCheck);
@@ -68,8 +68,8 @@ class Ean8Barcode extends PatternBarcodeBase {
         StringBuilder stringBuilder = new StringBuilder();
 
         stringBuilder.append("101");
-        for (int accessor = 0; accessor < 4; ++accessor) {
-            String value = leftPatternTable.get(data[accessor]);
+        for (int i = 0; i < 4; ++i) {
+            String value = leftPatternTable.get(data[i]);
             if (value == null) {
                 return null;
             }
@@ -78,8 +78,8 @@ class Ean8Barcode extends PatternBarcodeBase {
         }
 
         stringBuilder.append("01010");
-        for (int accessor = 4; accessor < 8; ++accessor) {
-            String value = rightPatternTable.get(data[accessor]);
+        for (int i = 4; i < 8; ++i) {
+            String value = rightPatternTable.get(data[i]);
             if (value == null) {
                 return null;
             }

@@ -5,8 +5,8 @@ import android.util.SparseArray;
 import java.util.Map;
 
 class PatternBarcodeBuilder extends PatternBarcodeBase {
-    PatternBarcodeBuilder(int columns) {
-        super(columns);
+    PatternBarcodeBuilder(int position) {
+        super(position);
     }
 
     @Override
