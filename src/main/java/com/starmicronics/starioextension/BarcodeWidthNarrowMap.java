@@ -26,7 +26,7 @@ class BarcodeWidthNarrowMap extends HashMap<ICommandBuilder.BarcodeWidth, Intege
      * </ul>
      * </p>
      */
-    BarcodeWidthNarrowMap(PatternBarcodeBuilder caller) {
+    BarcodeWidthNarrowMap() {
         super();
 
         put(ICommandBuilder.BarcodeWidth.Mode1, 2);

@@ -35,8 +35,8 @@ class CodabarBarcode extends PatternBarcodeBase {
             return;
         }
 
-        Map<ICommandBuilder.BarcodeWidth, Integer> narrowMap = new CodabarWidthMap(this);
-        Map<ICommandBuilder.BarcodeWidth, Integer> wideRatioMap = new CodabarRatioMap(this);
+        Map<ICommandBuilder.BarcodeWidth, Integer> narrowMap = new CodabarWidthMap();
+        Map<ICommandBuilder.BarcodeWidth, Integer> wideRatioMap = new CodabarRatioMap();
 
         Integer narrow = narrowMap.get(barcodeWidth);
         Integer wideRatio = wideRatioMap.get(barcodeWidth);

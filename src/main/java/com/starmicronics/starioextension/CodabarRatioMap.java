@@ -28,7 +28,7 @@ class CodabarRatioMap extends HashMap<ICommandBuilder.BarcodeWidth, Integer> {
      * </ul>
      * </p>
      */
-    CodabarRatioMap(CodabarBarcode caller) {
+    CodabarRatioMap() {
         super();
 
         put(ICommandBuilder.BarcodeWidth.Mode1, 2);

@@ -28,7 +28,7 @@ class CodabarWidthMap extends HashMap<ICommandBuilder.BarcodeWidth, Integer> {
      * </ul>
      * </p>
      */
-    CodabarWidthMap(CodabarBarcode caller) {
+    CodabarWidthMap() {
         super();
 
         put(ICommandBuilder.BarcodeWidth.Mode1, 5 + 1);

@@ -32,7 +32,7 @@ class Code128Barcode extends PatternBarcodeBase {
             characters[i] = data[i];
         }
         pattern.append(patterns.get(sum % 103)).append(patterns.get(STOP)).append("11");
-        drawModulePattern(pattern.toString(), new Ean13WidthMap(null).get(barcodeWidth));
+        drawModulePattern(pattern.toString(), new Ean13WidthMap().get(barcodeWidth));
         setCharacters(characters);
     }
 }

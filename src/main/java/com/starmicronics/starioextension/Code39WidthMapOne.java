@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 class Code39WidthMapOne extends HashMap<ICommandBuilder.BarcodeWidth, Integer> {
 
-    Code39WidthMapOne(Code39Writer code39Writer) {
+    Code39WidthMapOne() {
         super();
 
         // Values come in three groups of three, 6/9/12, 5/8/10 and 4/6/8. Each is about 3, 2.5 or

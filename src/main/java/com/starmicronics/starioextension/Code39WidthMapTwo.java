@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 class Code39WidthMapTwo extends HashMap<ICommandBuilder.BarcodeWidth, Integer> {
 
-    Code39WidthMapTwo(Code39Writer code39Writer) {
+    Code39WidthMapTwo() {
         super();
 
         // Values repeat 2, 3, 4 in each group of three modes, so Code39WidthMapOne alone sets the

@@ -33,8 +33,8 @@ class Code39Writer extends PatternBarcodeBase
         // partial barcode is written.
         if (pattern == null) return;
 
-        Map<ICommandBuilder.BarcodeWidth, Integer> mapOne = new Code39WidthMapOne(this);
-        Map<ICommandBuilder.BarcodeWidth, Integer> mapTwo = new Code39WidthMapTwo(this);
+        Map<ICommandBuilder.BarcodeWidth, Integer> mapOne = new Code39WidthMapOne();
+        Map<ICommandBuilder.BarcodeWidth, Integer> mapTwo = new Code39WidthMapTwo();
 
         // Both widths follow the same mode: Mode1 passes 6 and 2, Mode4 passes 5 and 2, and Mode7
         // passes 4 and 2.

@@ -14,7 +14,7 @@ class Code93CodeMap extends SparseIntArray {
      * including a negative one from a byte of 0x80 or more, is absent, and get returns the
      * caller's default.
      */
-    Code93CodeMap(Code93Writer code93Writer) {
+    Code93CodeMap() {
         super();
 
         // Bytes 0 to 31 pack a first symbol of 43 or 44 with a second between 10 and 35: byte 0

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 class Code93WidthMap extends HashMap<ICommandBuilder.BarcodeWidth, Integer> {
 
-    Code93WidthMap(Code93Writer code93Writer) {
+    Code93WidthMap() {
         super();
 
         // Mode1 to Mode5 step through 2 to 6, one apart, while Mode6 to Mode9 all map to 1. A mode

@@ -58,7 +58,7 @@ class Code93Writer extends PatternBarcodeBase
 
         values[i++] = 0x80;
 
-        Map<ICommandBuilder.BarcodeWidth, Integer> map = new Code93WidthMap(this);
+        Map<ICommandBuilder.BarcodeWidth, Integer> map = new Code93WidthMap();
 
         // A single width is used: Mode1 to Mode5 give 2 to 6, and Mode6 to Mode9 all give 1.
         drawModulePattern(pattern, map.get(barcodeWidth));
@@ -75,7 +75,7 @@ class Code93Writer extends PatternBarcodeBase
             return null;
         }
 
-        SparseIntArray codeMap = new Code93CodeMap(this);
+        SparseIntArray codeMap = new Code93CodeMap();
         List<Byte> values = new ArrayList<Byte>();
 
         // The cast stores 47, the key of the framing pattern. A '/' inside the content maps to 40

@@ -43,7 +43,7 @@ class Ean13Barcode extends PatternBarcodeBase {
             return;
         }
 
-        Integer multiplier = new Ean13WidthMap(this).get(barcodeWidth);
+        Integer multiplier = new Ean13WidthMap().get(barcodeWidth);
 
         drawModulePattern(pattern, multiplier);
 

@@ -28,7 +28,7 @@ class Ean13WidthMap extends HashMap<ICommandBuilder.BarcodeWidth, Integer> {
      * </ul>
      * </p>
      */
-    Ean13WidthMap(Ean13Barcode caller) {
+    Ean13WidthMap() {
         super();
 
         put(ICommandBuilder.BarcodeWidth.Mode1, 1 + 1);

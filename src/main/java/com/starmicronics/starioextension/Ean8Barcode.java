@@ -42,7 +42,7 @@ class Ean8Barcode extends PatternBarcodeBase {
             return;
         }
 
-        Integer multiplier = new Ean8WidthMap(this).get(barcodeWidth);
+        Integer multiplier = new Ean8WidthMap().get(barcodeWidth);
 
         drawModulePattern(pattern, multiplier);
 

@@ -28,7 +28,7 @@ class Ean8WidthMap extends HashMap<ICommandBuilder.BarcodeWidth, Integer> {
      * </ul>
      * </p>
      */
-    Ean8WidthMap(Ean8Barcode caller) {
+    Ean8WidthMap() {
         super();
 
         put(ICommandBuilder.BarcodeWidth.Mode1, 1 + 1);

@@ -68,7 +68,7 @@ abstract class PatternBarcodeBase {
         if (runs.isEmpty()) {
             return null;
         }
-        BitMaskTable masks = new BitMaskTable(this);
+        BitMaskTable masks = new BitMaskTable();
         int[] words = new int[(getBitWidth() + 31) / 32 + 1];
         int offset = position;
         for (int[] run : runs) {

@@ -27,8 +27,8 @@ class PatternBarcodeBuilder extends PatternBarcodeBase {
             return;
         }
 
-        Map<ICommandBuilder.BarcodeWidth, Integer> spacingTable = new BarcodeWidthSpacingMap(this);
-        Map<ICommandBuilder.BarcodeWidth, Integer> barWidthTable = new BarcodeWidthNarrowMap(this);
+        Map<ICommandBuilder.BarcodeWidth, Integer> spacingTable = new BarcodeWidthSpacingMap();
+        Map<ICommandBuilder.BarcodeWidth, Integer> barWidthTable = new BarcodeWidthNarrowMap();
         drawPattern(encodedData, spacingTable.get(width), barWidthTable.get(width));
 
         int[] displayData = new int[data.length];
