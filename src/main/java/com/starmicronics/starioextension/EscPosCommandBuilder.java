@@ -123,8 +123,8 @@ class EscPosCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendSound(ICommandBuilder.SoundChannel channel, int wait) {
-        SoundWriter.addSilence(commands, channel, wait);
+    public void appendSound(ICommandBuilder.SoundChannel channel, int repeat) {
+        SoundWriter.addSilence(commands, channel, repeat);
     }
 
     @Override
@@ -161,12 +161,12 @@ class EscPosCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    protected void renderBitmap(RasterData rasterData, int mode, boolean useCompression) {
+    protected void renderBitmap(RasterData rasterData, int absolutePosition, boolean isAlignmentNeeded) {
         if (!this.pageModeActive) {
-            RasterImageWriter.appendRasterEscPos(commands, rasterData, mode, useCompression);
+            RasterImageWriter.appendRasterEscPos(commands, rasterData, absolutePosition, isAlignmentNeeded);
         }
         else {
-            RasterImageWriter.appendRasterEscPos(commands, rasterData, mode, useCompression);
+            RasterImageWriter.appendRasterEscPos(commands, rasterData, absolutePosition, isAlignmentNeeded);
         }
     }
 

@@ -57,7 +57,7 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     public void appendUnderLine(boolean enable) { UnderLineWriter.appendDouble(commands, enable); }
 
     @Override
-    public void appendLogo(LogoSize logoSize, int key1) { LogoWriter.appendLogoPrintScaled(commands, logoSize, key1); }
+    public void appendLogo(LogoSize logoSize, int number) { LogoWriter.appendLogoPrintScaled(commands, logoSize, number); }
 
     @Override
     public void appendAbsolutePosition(int absolutePosition) { AbsolutePositionWriter.appendAbsolutePositionEscPos(commands, absolutePosition); }
@@ -75,7 +75,7 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     public void appendPeripheral(PeripheralChannel peripheralChannel, int pulse) { PeripheralWriter.appendPeripheralSignal(commands, peripheralChannel, pulse); }
 
     @Override
-    public void appendSound(SoundChannel soundChannel, int cycle) { SoundWriter.addSilenceLegacy(commands, soundChannel, cycle); }
+    public void appendSound(SoundChannel soundChannel, int repeat) { SoundWriter.addSilenceLegacy(commands, soundChannel, repeat); }
 
     @Override
     public void appendBarcode(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri) { BarcodeWriter.appendBarcode(commands, data, symbology, width, height, hri); }
@@ -105,8 +105,8 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    protected void renderBitmap(RasterData rasterData, int compression, boolean paddingLeftEnabled) {
-        RasterImageWriter.appendRasterEscPos(commands, rasterData, compression, paddingLeftEnabled);
+    protected void renderBitmap(RasterData rasterData, int absolutePosition, boolean isAlignmentNeeded) {
+        RasterImageWriter.appendRasterEscPos(commands, rasterData, absolutePosition, isAlignmentNeeded);
     }
 
     @Override

@@ -93,8 +93,8 @@ class RasterCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendMultiple(int x, int y) {
-        MultipleWriter.appendNoOpCharacter(commands, x, y);
+    public void appendMultiple(int width, int height) {
+        MultipleWriter.appendNoOpCharacter(commands, width, height);
     }
 
     @Override
@@ -134,8 +134,8 @@ class RasterCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendSound(ICommandBuilder.SoundChannel channel, int time) {
-        SoundWriter.addBuzzerLegacy(commands, channel, time);
+    public void appendSound(ICommandBuilder.SoundChannel channel, int repeat) {
+        SoundWriter.addBuzzerLegacy(commands, channel, repeat);
     }
 
     @Override
@@ -153,14 +153,14 @@ class RasterCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendPdf417(byte[] data, int column, int row, ICommandBuilder.Pdf417Level level, int height, int truncated) {
+    public void appendPdf417(byte[] data, int column, int line, ICommandBuilder.Pdf417Level level, int width, int height) {
         // Position 0 here; the positioned variant passes iPos to this same writer call.
-        Pdf417Writer.appendPdf417Bitmap(commands, data, column, row, level, height, truncated, 0);
+        Pdf417Writer.appendPdf417Bitmap(commands, data, column, line, level, width, height, 0);
     }
 
     @Override
-    public void appendPdf417WithAbsolutePosition(byte[] data, int column, int row, ICommandBuilder.Pdf417Level level, int height, int truncated, int iPos) {
-        Pdf417Writer.appendPdf417Bitmap(commands, data, column, row, level, height, truncated, iPos);
+    public void appendPdf417WithAbsolutePosition(byte[] data, int column, int line, ICommandBuilder.Pdf417Level level, int width, int height, int iPos) {
+        Pdf417Writer.appendPdf417Bitmap(commands, data, column, line, level, width, height, iPos);
     }
 
     @Override
@@ -175,8 +175,8 @@ class RasterCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    protected void renderBitmap(RasterData rasterData, int mode, boolean performCut) {
-        RasterImageWriter.appendBitmap(commands, rasterData, mode, performCut);
+    protected void renderBitmap(RasterData rasterData, int absolutePosition, boolean isAlignmentNeeded) {
+        RasterImageWriter.appendBitmap(commands, rasterData, absolutePosition, isAlignmentNeeded);
         // The flag is set only after the writer call returns, so it is not set if the writer
         // throws.
         rasterWritten = true;

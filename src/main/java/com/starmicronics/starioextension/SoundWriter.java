@@ -75,11 +75,11 @@ class SoundWriter
         list.add(data);
     }
 
-    static void addSilence(List<byte[]> list, ICommandBuilder.SoundChannel channelNo, int time)
+    static void addSilence(List<byte[]> list, ICommandBuilder.SoundChannel channelNo, int repeat)
     {
     }
 
-    static void addSilenceLegacy(List<byte[]> list, ICommandBuilder.SoundChannel channelNo, int time)
+    static void addSilenceLegacy(List<byte[]> list, ICommandBuilder.SoundChannel channelNo, int repeat)
     {
     }
 }

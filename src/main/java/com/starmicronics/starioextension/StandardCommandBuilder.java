@@ -84,8 +84,8 @@ class StandardCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendMultiple(int x, int y) {
-        MultipleWriter.appendPrintAreaEmphasis(commands, x, y);
+    public void appendMultiple(int width, int height) {
+        MultipleWriter.appendPrintAreaEmphasis(commands, width, height);
     }
 
     @Override
@@ -124,8 +124,8 @@ class StandardCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendSound(ICommandBuilder.SoundChannel channel, int time) {
-        SoundWriter.addBuzzerLegacy(commands, channel, time);
+    public void appendSound(ICommandBuilder.SoundChannel channel, int repeat) {
+        SoundWriter.addBuzzerLegacy(commands, channel, repeat);
     }
 
     @Override
@@ -142,15 +142,15 @@ class StandardCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendPdf417(byte[] data, int column, int row, ICommandBuilder.Pdf417Level level, int height, int truncated) {
-        Pdf417Writer.skipPdf417(commands, data, column, row, level, height, truncated);
+    public void appendPdf417(byte[] data, int column, int line, ICommandBuilder.Pdf417Level level, int width, int height) {
+        Pdf417Writer.skipPdf417(commands, data, column, line, level, width, height);
     }
 
     @Override
-    public void appendPdf417WithAbsolutePosition(byte[] data, int column, int row, ICommandBuilder.Pdf417Level level, int height, int truncated, int iPos) {
+    public void appendPdf417WithAbsolutePosition(byte[] data, int column, int line, ICommandBuilder.Pdf417Level level, int width, int height, int iPos) {
         // Same order as the barcode variant: the position comes first, then the symbol.
         appendAbsolutePosition(iPos);
-        appendPdf417(data, column, row, level, height, truncated);
+        appendPdf417(data, column, line, level, width, height);
     }
 
     @Override
@@ -166,8 +166,8 @@ class StandardCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    protected void renderBitmap(RasterData rasterData, int mode, boolean performCut) {
-        RasterImageWriter.appendLegacy(commands, rasterData, mode, performCut);
+    protected void renderBitmap(RasterData rasterData, int absolutePosition, boolean isAlignmentNeeded) {
+        RasterImageWriter.appendLegacy(commands, rasterData, absolutePosition, isAlignmentNeeded);
     }
 
     @Override

@@ -99,8 +99,8 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendMultiple(int height, int width) {
-        MultipleWriter.appendPrintArea(commands, height, width);
+    public void appendMultiple(int width, int height) {
+        MultipleWriter.appendPrintArea(commands, width, height);
     }
 
     @Override
@@ -146,28 +146,28 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    public void appendBarcode(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean entry) {
-        BarcodeWriter.appendBarcode(commands, data, symbology, width, height, entry);
+    public void appendBarcode(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri) {
+        BarcodeWriter.appendBarcode(commands, data, symbology, width, height, hri);
     }
 
     @Override
-    public void appendBarcodeWithAbsolutePosition(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean entry, int position) {
+    public void appendBarcodeWithAbsolutePosition(byte[] data, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri, int position) {
         // The position command must come before the symbol in the list, because the list is
         // emitted in order; the position entry and the barcode entry end up adjacent.
         appendAbsolutePosition(position);
-        appendBarcode(data, symbology, width, height, entry);
+        appendBarcode(data, symbology, width, height, hri);
     }
 
     @Override
-    public void appendPdf417(byte[] data, int widthRatio, int height, Pdf417Level level, int row, int col) {
-        Pdf417Writer.appendPdf417Codewords(commands, data, widthRatio, height, level, row, col);
+    public void appendPdf417(byte[] data, int column, int line, Pdf417Level level, int width, int height) {
+        Pdf417Writer.appendPdf417Codewords(commands, data, column, line, level, width, height);
     }
 
     @Override
-    public void appendPdf417WithAbsolutePosition(byte[] data, int widthRatio, int height, Pdf417Level level, int row, int col, int position) {
+    public void appendPdf417WithAbsolutePosition(byte[] data, int column, int line, Pdf417Level level, int width, int height, int position) {
         // Same order as the barcode variant: absolute position first, then the PDF417 symbol.
         appendAbsolutePosition(position);
-        appendPdf417(data, widthRatio, height, level, row, col);
+        appendPdf417(data, column, line, level, width, height);
     }
 
     @Override
@@ -183,10 +183,10 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
     }
 
     @Override
-    protected void renderBitmap(RasterData rasterData, int length, boolean compressionEnable) {
+    protected void renderBitmap(RasterData rasterData, int absolutePosition, boolean isAlignmentNeeded) {
         // Raster data always goes through the page-mode raster writer here, whatever the value of
-        // pageModeActive; length and compressionEnable are passed through unchanged.
-        RasterImageWriter.appendPageMode(commands, rasterData, length, compressionEnable);
+        // pageModeActive; absolutePosition and isAlignmentNeeded are passed through unchanged.
+        RasterImageWriter.appendPageMode(commands, rasterData, absolutePosition, isAlignmentNeeded);
     }
 
     @Override
