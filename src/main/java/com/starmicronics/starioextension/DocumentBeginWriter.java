@@ -14,7 +14,7 @@ class DocumentBeginWriter {
         chunks.add(new byte[] {});
         chunks.add(new byte[] {});
     }
-    static void addDoublePadding(List<byte[]> chunks) {
+    static void addEnterRasterMode(List<byte[]> chunks) {
         chunks.add(new byte[] {0x1b, 0x2a, 0x72, 0x52});
         chunks.add(new byte[] {0x1b, 0x2a, 0x72, 0x41});
     }

@@ -44,17 +44,17 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendInternational(ICommandBuilder.InternationalType international) {
-        InternationalWriter.appendInternationalCodeC(commands, international);
+        InternationalWriter.appendInternationalCodeB(commands, international);
     }
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.appendEmptyBlock(commands);
+        LineFeedWriter.appendLineFeedEscPos(commands);
     }
 
     @Override
     public void appendLineFeed(int lines) {
-        LineFeedWriter.appendNoOpSpacing(commands, lines);
+        LineFeedWriter.appendFeedLinesEscPos(commands, lines);
     }
 
     @Override
@@ -79,7 +79,7 @@ class EscPosCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendInvert(boolean inversion) {
-        InvertWriter.appendBooleanGs(commands, inversion);
+        InvertWriter.appendInvertGs(commands, inversion);
     }
 
     @Override

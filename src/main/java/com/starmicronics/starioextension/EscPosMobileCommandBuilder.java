@@ -27,13 +27,13 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     public void appendCodePage(CodePageType codePageType) { CodePageWriter.addEscCodePageTwo(commands, codePageType); }
 
     @Override
-    public void appendInternational(InternationalType internationalType) { InternationalWriter.appendInternationalCodeD(commands, internationalType); }
+    public void appendInternational(InternationalType internationalType) { InternationalWriter.appendInternationalCodeC(commands, internationalType); }
 
     @Override
-    public void appendLineFeed() { LineFeedWriter.appendEmptyBlock(commands); }
+    public void appendLineFeed() { LineFeedWriter.appendLineFeedEscPos(commands); }
 
     @Override
-    public void appendLineFeed(int feedAmount) { LineFeedWriter.appendNoOpSpacing(commands, feedAmount); }
+    public void appendLineFeed(int feedAmount) { LineFeedWriter.appendFeedLinesEscPos(commands, feedAmount); }
 
     @Override
     public void appendUnitFeed(int feedAmount) { UnitFeedWriter.appendUnitFeed(commands, feedAmount); }
@@ -48,7 +48,7 @@ class EscPosMobileCommandBuilder extends CommandBuilderBase {
     public void appendEmphasis(boolean enable) { EmphasisWriter.addEmphasis(commands, enable); }
 
     @Override
-    public void appendInvert(boolean enable) { InvertWriter.appendBooleanGs(commands, enable); }
+    public void appendInvert(boolean enable) { InvertWriter.appendInvertGs(commands, enable); }
 
     @Override
     public void appendMultiple(int width, int height) { MultipleWriter.appendCharacterSize(commands, width, height); }

@@ -10,14 +10,14 @@ class InternationalWriter {
         });
     }
 
-    static void appendInternationalCodeC(List<byte[]> commands, ICommandBuilder.InternationalType internationalType) {
+    static void appendInternationalCodeB(List<byte[]> commands, ICommandBuilder.InternationalType internationalType) {
         commands.add(new byte[]{
                 0x1b, 0x52,
                 new InternationalCodeMapB().get(internationalType),
         });
     }
 
-    static void appendInternationalCodeD(List<byte[]> commands, ICommandBuilder.InternationalType internationalType) {
+    static void appendInternationalCodeC(List<byte[]> commands, ICommandBuilder.InternationalType internationalType) {
         commands.add(new byte[]{
                 0x1b, 0x52,
                 new InternationalCodeMapC().get(internationalType),

@@ -10,24 +10,24 @@ class LineFeedWriter {
     /**
      * Appends LF.
      */
-    static void appendEmpty(List<byte[]> builder) {
+    static void appendLineFeedStar(List<byte[]> builder) {
         builder.add(new byte[]{0x0a});
     }
 
     /**
      * Appends LF.
      */
-    static void appendEmptyBlock(List<byte[]> builder) {
+    static void appendLineFeedEscPos(List<byte[]> builder) {
         builder.add(new byte[]{0x0a});
     }
 
     /**
-     * Appends ESC a with the given value.
+     * Appends ESC a n, the Star feed of n lines.
      *
      * @param builder Builder, containing command byte array sequence
-     * @param units   Value from 0 to 127; nothing is appended for 0
+     * @param units   Lines to feed, from 0 to 127; nothing is appended for 0
      */
-    static void appendAlignment(List<byte[]> builder, int units) {
+    static void appendFeedLinesStar(List<byte[]> builder, int units) {
         if (units < 0) {
             units = 0;
         }
@@ -50,7 +50,7 @@ class LineFeedWriter {
      * @param builder Builder, containing command byte array sequence
      * @param units   Lines to feed, from 0 to 255
      */
-    static void appendNoOpSpacing(List<byte[]> builder, int units) {
+    static void appendFeedLinesEscPos(List<byte[]> builder, int units) {
         if (units < 0) {
             units = 0;
         }

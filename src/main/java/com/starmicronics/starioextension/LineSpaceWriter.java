@@ -16,7 +16,7 @@ class LineSpaceWriter {
      * @param builder Builder, containing command byte array sequence
      * @param units   Requested value
      */
-    static void appendPrintDensity(List<byte[]> builder, int units) {
+    static void appendLineSpaceStar(List<byte[]> builder, int units) {
         byte density;
         SparseArray<Byte> scale = new ScaleByteMap();
 

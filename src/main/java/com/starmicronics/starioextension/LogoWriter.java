@@ -57,7 +57,7 @@ class LogoWriter {
      * @param size    Logo size to print
      * @param index   Picture logo index
      */
-    static void appendLogoDefine(List<byte[]> builder, ICommandBuilder.LogoSize size, int index) {
+    static void appendLogoPrintKeyCode(List<byte[]> builder, ICommandBuilder.LogoSize size, int index) {
         Map<ICommandBuilder.LogoSize, Byte> widthMap = new LogoWidthScaleMap();
         Map<ICommandBuilder.LogoSize, Byte> heightMap = new LogoHeightScaleMap();
 

@@ -15,7 +15,7 @@ class MultipleWriter {
      * @param width   Width multiplier between 1 to 6
      * @param height  Height multiplier between 1 to 6
      */
-    static void appendPrintArea(List<byte[]> builder, int width, int height) {
+    static void appendExpansion(List<byte[]> builder, int width, int height) {
         if (width < 1) {
             width = 1;
         }
@@ -76,7 +76,7 @@ class MultipleWriter {
      * @param width   Width multiplier between 1 to 2
      * @param height  Height multiplier between 1 to 2
      */
-    static void appendPrintAreaEmphasis(List<byte[]> builder, int width, int height) {
+    static void appendExpansionEmphasis(List<byte[]> builder, int width, int height) {
         if (width < 1) {
             width = 1;
         }

@@ -3,7 +3,7 @@ package com.starmicronics.starioextension;
 import java.util.List;
 
 class PageModeEndWriter {
-    static void addPageModeStart(List<byte[]> list) {
+    static void addPageModeEndStar(List<byte[]> list) {
         list.add(new byte[]{0x1b, 0x1d, 0x50, 0x37, 0x1b, 0x1d, 0x50, 0x31});
     }
 

@@ -17,13 +17,13 @@ class RasterCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void beginDocument() {
-        DocumentBeginWriter.addDoublePadding(commands);
+        DocumentBeginWriter.addEnterRasterMode(commands);
         rasterWritten = false;
     }
 
     @Override
     public void endDocument() {
-        DocumentEndWriter.addDocumentEmptyBytes(commands);
+        DocumentEndWriter.addQuitRasterMode(commands);
     }
 
     /**
@@ -89,7 +89,7 @@ class RasterCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendInvert(boolean enabled) {
-        InvertWriter.appendBooleanNone(commands, enabled);
+        InvertWriter.appendInvertNone(commands, enabled);
     }
 
     @Override

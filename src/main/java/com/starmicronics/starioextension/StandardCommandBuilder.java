@@ -50,12 +50,12 @@ class StandardCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.appendEmpty(commands);
+        LineFeedWriter.appendLineFeedStar(commands);
     }
 
     @Override
     public void appendLineFeed(int n) {
-        LineFeedWriter.appendAlignment(commands, n);
+        LineFeedWriter.appendFeedLinesStar(commands, n);
     }
 
     @Override
@@ -70,7 +70,7 @@ class StandardCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLineSpace(int n) {
-        LineSpaceWriter.appendPrintDensity(commands, n);
+        LineSpaceWriter.appendLineSpaceStar(commands, n);
     }
 
     @Override
@@ -80,12 +80,12 @@ class StandardCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendInvert(boolean enabled) {
-        InvertWriter.appendBooleanEsc(commands, enabled);
+        InvertWriter.appendInvertEsc(commands, enabled);
     }
 
     @Override
     public void appendMultiple(int width, int height) {
-        MultipleWriter.appendPrintAreaEmphasis(commands, width, height);
+        MultipleWriter.appendExpansionEmphasis(commands, width, height);
     }
 
     @Override
@@ -187,7 +187,7 @@ class StandardCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
-        PageModeVerticalWriter.skipPageWidth(commands, position);
+        PageModeVerticalWriter.skipAbsolutePositionStar(commands, position);
     }
 
     @Override

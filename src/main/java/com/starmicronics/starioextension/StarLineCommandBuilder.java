@@ -66,12 +66,12 @@ class StarLineCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.appendEmpty(commands);
+        LineFeedWriter.appendLineFeedStar(commands);
     }
 
     @Override
     public void appendLineFeed(int value) {
-        LineFeedWriter.appendAlignment(commands, value);
+        LineFeedWriter.appendFeedLinesStar(commands, value);
     }
 
     @Override
@@ -86,7 +86,7 @@ class StarLineCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLineSpace(int value) {
-        LineSpaceWriter.appendPrintDensity(commands, value);
+        LineSpaceWriter.appendLineSpaceStar(commands, value);
     }
 
     @Override
@@ -96,12 +96,12 @@ class StarLineCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendInvert(boolean value) {
-        InvertWriter.appendBooleanEsc(commands, value);
+        InvertWriter.appendInvertEsc(commands, value);
     }
 
     @Override
     public void appendMultiple(int width, int height) {
-        MultipleWriter.appendPrintArea(commands, width, height);
+        MultipleWriter.appendExpansion(commands, width, height);
     }
 
     @Override
@@ -209,7 +209,7 @@ class StarLineCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void endPageMode() {
-        PageModeEndWriter.addPageModeStart(commands);
+        PageModeEndWriter.addPageModeEndStar(commands);
         // Cleared so that later raster images return to the legacy encoding.
         pageModeActive = false;
     }
@@ -217,7 +217,7 @@ class StarLineCommandBuilder extends CommandBuilderBase {
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
         // Only emits the command; pageModeActive is neither checked nor changed.
-        PageModeVerticalWriter.appendPageWidth(commands, position);
+        PageModeVerticalWriter.appendAbsolutePositionStar(commands, position);
     }
 
     @Override

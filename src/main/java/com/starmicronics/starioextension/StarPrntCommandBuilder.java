@@ -65,12 +65,12 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.appendEmpty(commands);
+        LineFeedWriter.appendLineFeedStar(commands);
     }
 
     @Override
     public void appendLineFeed(int value) {
-        LineFeedWriter.appendAlignment(commands, value);
+        LineFeedWriter.appendFeedLinesStar(commands, value);
     }
 
     @Override
@@ -85,7 +85,7 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLineSpace(int value) {
-        LineSpaceWriter.appendPrintDensity(commands, value);
+        LineSpaceWriter.appendLineSpaceStar(commands, value);
     }
 
     @Override
@@ -95,12 +95,12 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendInvert(boolean value) {
-        InvertWriter.appendBooleanEsc(commands, value);
+        InvertWriter.appendInvertEsc(commands, value);
     }
 
     @Override
     public void appendMultiple(int width, int height) {
-        MultipleWriter.appendPrintArea(commands, width, height);
+        MultipleWriter.appendExpansion(commands, width, height);
     }
 
     @Override
@@ -112,7 +112,7 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
     public void appendLogo(LogoSize size, int number) {
         // Uses the standard logo encoding, where the StarLine and StarPRNTL builders call the
         // compatible variant.
-        LogoWriter.appendLogoDefine(commands, size, number);
+        LogoWriter.appendLogoPrintKeyCode(commands, size, number);
     }
 
     @Override
@@ -204,7 +204,7 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void endPageMode() {
-        PageModeEndWriter.addPageModeStart(commands);
+        PageModeEndWriter.addPageModeEndStar(commands);
         // Cleared after the end bytes, returning the builder to the state that beginDocument also
         // produces.
         pageModeActive = false;
@@ -214,7 +214,7 @@ class StarPrntCommandBuilder extends CommandBuilderBase {
     public void appendPageModeVerticalAbsolutePosition(int position) {
         // Only emits the command; it neither checks nor changes pageModeActive, so calling it
         // outside page mode is not prevented here.
-        PageModeVerticalWriter.appendPageWidth(commands, position);
+        PageModeVerticalWriter.appendAbsolutePositionStar(commands, position);
     }
 
     @Override

@@ -63,12 +63,12 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLineFeed() {
-        LineFeedWriter.appendEmpty(commands);
+        LineFeedWriter.appendLineFeedStar(commands);
     }
 
     @Override
     public void appendLineFeed(int value) {
-        LineFeedWriter.appendAlignment(commands, value);
+        LineFeedWriter.appendFeedLinesStar(commands, value);
     }
 
     @Override
@@ -83,7 +83,7 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendLineSpace(int value) {
-        LineSpaceWriter.appendPrintDensity(commands, value);
+        LineSpaceWriter.appendLineSpaceStar(commands, value);
     }
 
     @Override
@@ -93,12 +93,12 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void appendInvert(boolean value) {
-        InvertWriter.appendBooleanEsc(commands, value);
+        InvertWriter.appendInvertEsc(commands, value);
     }
 
     @Override
     public void appendMultiple(int width, int height) {
-        MultipleWriter.appendPrintArea(commands, width, height);
+        MultipleWriter.appendExpansion(commands, width, height);
     }
 
     @Override
@@ -205,7 +205,7 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
 
     @Override
     public void endPageMode() {
-        PageModeEndWriter.addPageModeStart(commands);
+        PageModeEndWriter.addPageModeEndStar(commands);
         // Cleared, the same state that beginDocument leaves.
         pageModeActive = false;
     }
@@ -213,7 +213,7 @@ class StarPrntLCommandBuilder extends CommandBuilderBase {
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
         // Only emits the command; pageModeActive is neither checked nor changed.
-        PageModeVerticalWriter.appendPageWidth(commands, position);
+        PageModeVerticalWriter.appendAbsolutePositionStar(commands, position);
     }
 
     @Override
