@@ -36,7 +36,7 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
         byte high = (byte) (length / 256);
         List<byte[]> commands = new ArrayList<byte[]>(buffer);
 
-        commands.add(0, new byte[]{(byte) (0x1b), (byte) (0x1d), (byte) (0x42), (byte) (0x40), low, high});
+        commands.add(0, new byte[]{0x1b, 0x1d, 0x42, 0x40, low, high});
 
         return CommandUtils.concatenate(commands);
     }
@@ -80,7 +80,7 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
     @Override
     public void appendBitmap(Bitmap bitmap, boolean diffusion)
     {
-        var header = new byte[]{(byte) (0x1b), (byte) (0x20)};
+        var header = new byte[]{0x1b, 0x20};
         var bitmapData = new byte[DISPLAY_WIDTH * BYTES_PER_COLUMN];
 
         Bitmap scaledBitmap = bitmap;
@@ -164,9 +164,7 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
                 break;
         }
 
-        var command = new byte[]{(byte) (0x1b), (byte) (0x52), (byte) (n)};
-
-        append(command);
+        append(new byte[]{0x1b, 0x52, (byte) n});
     }
 
     @Override
@@ -219,44 +217,37 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
                 break;
         }
 
-        var command = new byte[]{(byte) (0x1b), (byte) (0x52), (byte) (n)};
-
-        append(command);
+        append(new byte[]{0x1b, 0x52, (byte) n});
     }
 
     @Override
     public void appendDeleteToEndOfLine()
     {
-        var command = new byte[]{0x1b, 0x5b, 0x30, 0x4b};
-        append(command);
+        append(new byte[]{0x1b, 0x5b, 0x30, 0x4b});
     }
 
     @Override
     public void appendClearScreen()
     {
-        var command = new byte[]{0x1b, 0x5b, 0x32, 0x4a};
-        append(command);
+        append(new byte[]{0x1b, 0x5b, 0x32, 0x4a});
     }
 
     @Override
     public void appendHomePosition()
     {
-        var command = new byte[]{0x1b, 0x5b, 0x48};
-        append(command);
+        append(new byte[]{0x1b, 0x5b, 0x48});
     }
 
     @Override
     public void appendTurnOn(boolean on)
     {
-        var command = new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x50, (byte) (on ? 1 : 0), 0x3b};
-        append(command);
+        append(new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x50, (byte) (on ? 1 : 0), 0x3b});
     }
 
     @Override
     public void appendSpecifiedPosition(int x, int y)
     {
-        var command = ("\u001b[" + y + ";" + x + "H").getBytes();
-        append(command);
+        append(("\u001b[" + y + ";" + x + "H").getBytes());
     }
 
     @Override
@@ -276,9 +267,7 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
                 break;
         }
 
-        var command = new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x43, (byte) n, 0x3b};
-
-        append(command);
+        append(new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x43, (byte) n, 0x3b});
     }
 
     @Override
@@ -310,16 +299,13 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
                 break;
         }
 
-        var command = new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x44, (byte) n, 0x3b};
-
-        append(command);
+        append(new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x44, (byte) n, 0x3b});
     }
 
     @Override
     public void appendUserDefinedCharacter(int code1, int code2, byte[] data)
     {
-        var command = new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x57, 0x01, 0x3b, (byte) code1, 0x3b, (byte) code2, 0x3b};
-        append(command);
+        append(new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x57, 0x01, 0x3b, (byte) code1, 0x3b, (byte) code2, 0x3b});
 
         var characterData = new byte[16];
         if (data != null)
@@ -340,9 +326,7 @@ class DisplayCommandBuilder implements IDisplayCommandBuilder
     @Override
     public void appendUserDefinedDbcsCharacter(int code1, int code2, byte[] data)
     {
-        var command = new byte[]{(byte) (0x1b), (byte) (0x5c), (byte) (0x3f), (byte) (0x4c), (byte) (0x57), (byte) (0x02), (byte) (0x3b), (byte) (code1), (byte) (0x3b), (byte) (code2 / 256), (byte) (code2 % 256), (byte) (0x3b)};
-
-        append(command);
+        append(new byte[]{0x1b, 0x5c, 0x3f, 0x4c, 0x57, 0x02, 0x3b, (byte) code1, 0x3b, (byte) (code2 / 256), (byte) (code2 % 256), 0x3b});
 
         var characterData = new byte[32];
         if (data != null)

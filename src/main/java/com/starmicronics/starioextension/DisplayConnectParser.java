@@ -27,9 +27,7 @@ class DisplayConnectParser implements IPeripheralConnectParser {
 
     @Override
     public byte[] createSendCommands() {
-        byte[] commands = new byte[]{0x1b, 0x1d, 'B', 'A'};
-
-        return commands;
+        return new byte[]{0x1b, 0x1d, 'B', 'A'};
     }
 
     @Override

@@ -36,11 +36,7 @@ class LineFeedWriter {
         }
 
         if (units != 0) {
-            byte[] btarray = new byte[3];
-            btarray[0] = 0x1B;
-            btarray[1] = 0x61;
-            btarray[2] = (byte) units;
-            builder.add(btarray);
+            builder.add(new byte[]{0x1B, 0x61, (byte) units});
         }
     }
 

@@ -21,7 +21,7 @@ class LineSpaceWriter {
         SparseArray<Byte> scale = new ScaleByteMap();
 
         density = (byte) ((units > 24) ? 0x20 : 0x18);
-        density = scale.get((int) density);
+        density = scale.get(density);
 
         builder.add(new byte[]{0x1B, 0x7A, density});
     }

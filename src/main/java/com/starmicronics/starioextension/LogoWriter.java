@@ -25,8 +25,7 @@ class LogoWriter {
             index = 255;
         }
 
-        byte s = sizeMap.get(size);
-        builder.add(new byte[]{0x1B, 0x1C, 0x70, (byte) index, s});
+        builder.add(new byte[]{0x1B, 0x1C, 0x70, (byte) index, sizeMap.get(size)});
     }
 
     /**
@@ -46,8 +45,7 @@ class LogoWriter {
             index = 255;
         }
 
-        byte f = logoMap.get(size);
-        builder.add(new byte[]{0x1C, 0x70, (byte) index, f});
+        builder.add(new byte[]{0x1C, 0x70, (byte) index, logoMap.get(size)});
     }
 
     /**

@@ -65,7 +65,7 @@ class MultipleWriter {
         // Build and send characters properties
         byte size = (byte) ((width << 4) | height);
 
-        builder.add(new byte[]{0x1D, 0x21, (byte) size});
+        builder.add(new byte[]{0x1D, 0x21, size});
     }
 
     /**

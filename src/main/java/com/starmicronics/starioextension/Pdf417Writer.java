@@ -254,15 +254,13 @@ class Pdf417Writer {
             height = 5;
         }
 
-        byte[] nextLine = {};
-        commands.add(nextLine);
+        commands.add(new byte[]{});
 
         int length = data.length;
         byte nL = (byte) (length % 256);
         byte nH = (byte) (length / 256);
 
-        byte[] data2 = {0x1b, 0x5a, (byte) rows, mLevelMap.get(level), (byte) height, nL, nH};
-        commands.add(data2);
+        commands.add(new byte[]{0x1b, 0x5a, (byte) rows, mLevelMap.get(level), (byte) height, nL, nH});
         commands.add(data);
 
         commands.add(new byte[]{0x0a});

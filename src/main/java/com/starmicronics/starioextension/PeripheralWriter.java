@@ -15,15 +15,13 @@ class PeripheralWriter {
             tValue = 127;
         }
 
-        byte[] command = {0x1b, 0x07, (byte) tValue, (byte) tValue, mChannel.get(channel)};
-        commands.add(command);
+        commands.add(new byte[]{0x1b, 0x07, (byte) tValue, (byte) tValue, mChannel.get(channel)});
     }
 
     static void appendPeripheralStatus(List<byte[]> commands, ICommandBuilder.PeripheralChannel channel, int waitTime) {
         final Map<ICommandBuilder.PeripheralChannel, Byte> mChannel = new PeripheralChannelByteMapB();
 
-        byte[] command = {0x1b, 0x2a, 0x72, 0x44, mChannel.get(channel), 0x00};
-        commands.add(command);
+        commands.add(new byte[]{0x1b, 0x2a, 0x72, 0x44, mChannel.get(channel), 0x00});
     }
 
     static void appendPeripheralSignal(List<byte[]> commands, ICommandBuilder.PeripheralChannel channel, int signalTime) {
@@ -37,8 +35,7 @@ class PeripheralWriter {
             tValue = 255;
         }
 
-        byte[] command = {0x1b, 0x70, mChannel.get(channel), (byte) tValue, (byte) tValue};
-        commands.add(command);
+        commands.add(new byte[]{0x1b, 0x70, mChannel.get(channel), (byte) tValue, (byte) tValue});
     }
 
     static void skipPeripheral(List<byte[]> commands, ICommandBuilder.PeripheralChannel channel, int signalTime) {

@@ -128,15 +128,13 @@ class QrCodeWriter {
             cell = 8;
         }
 
-        byte[] nextLine = {};
-        commands.add(nextLine);
+        commands.add(new byte[]{});
 
         int length = data.length;
         byte nL = (byte) (length % 256);
         byte nH = (byte) (length / 256);
 
-        byte[] data2 = {0x1b, 0x5a, 0x00, mLevelMap.get(level), (byte) cell, nL, nH};
-        commands.add(data2);
+        commands.add(new byte[]{0x1b, 0x5a, 0x00, mLevelMap.get(level), (byte) cell, nL, nH});
         commands.add(data);
 
         commands.add(new byte[]{0x0a});

@@ -21,11 +21,11 @@ class ScaleConnectParser implements IPeripheralConnectParser
 
         for (int i = 0; i <= size - 5; i++)
         {
-            if (response[i] == (byte) (27) && response[i + 1] == (byte) (30) && response[i + 2] == (byte) (66) && response[i + 3] == (byte) (81))
+            if (response[i] == 0x1b && response[i + 1] == 0x1e && response[i + 2] == 0x42 && response[i + 3] == 0x51)
             {
-                var status = response[i + 4];
+                byte status = response[i + 4];
 
-                connected = (status & (byte) (0x02)) == (byte) (0x02);
+                connected = (status & 0x02) == 0x02;
 
                 return ParseResult.Success;
             }
@@ -37,7 +37,7 @@ class ScaleConnectParser implements IPeripheralConnectParser
     @Override
     public byte[] createSendCommands()
     {
-        return new byte[]{(byte) (27), (byte) (29), (byte) (66), (byte) (81)};
+        return new byte[]{0x1b, 0x1d, 0x42, 0x51};
     }
 
     @Override

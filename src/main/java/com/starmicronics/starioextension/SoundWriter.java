@@ -22,20 +22,20 @@ class SoundWriter
 
         byte[] data = new byte[14];
 
-        data[0] = (byte) (0x1b);
-        data[1] = (byte) (0x1d);
-        data[2] = (byte) (0x19);
-        data[3] = (byte) (0x11);
+        data[0] = 0x1b;
+        data[1] = 0x1d;
+        data[2] = 0x19;
+        data[3] = 0x11;
         data[4] = channelCode;
-        data[5] = (byte) (0x0a);
-        data[6] = (byte) (0x0a);
-        data[7] = (byte) (0x1b);
-        data[8] = (byte) (0x1d);
-        data[9] = (byte) (0x19);
-        data[10] = (byte) (0x12);
+        data[5] = 0x0a;
+        data[6] = 0x0a;
+        data[7] = 0x1b;
+        data[8] = 0x1d;
+        data[9] = 0x19;
+        data[10] = 0x12;
         data[11] = channelCode;
-        data[12] = (byte) (repeat);
-        data[13] = (byte) (0x00);
+        data[12] = (byte) repeat;
+        data[13] = 0x00;
 
         list.add(data);
     }
@@ -57,20 +57,20 @@ class SoundWriter
 
         byte[] data = new byte[14];
 
-        data[0] = (byte) (0x1b);
-        data[1] = (byte) (0x1d);
-        data[2] = (byte) (0x19);
-        data[3] = (byte) (0x11);
+        data[0] = 0x1b;
+        data[1] = 0x1d;
+        data[2] = 0x19;
+        data[3] = 0x11;
         data[4] = channelCode;
-        data[5] = (byte) (0x0a);
-        data[6] = (byte) (0x0a);
-        data[7] = (byte) (0x1b);
-        data[8] = (byte) (0x1d);
-        data[9] = (byte) (0x19);
-        data[10] = (byte) (0x12);
+        data[5] = 0x0a;
+        data[6] = 0x0a;
+        data[7] = 0x1b;
+        data[8] = 0x1d;
+        data[9] = 0x19;
+        data[10] = 0x12;
         data[11] = channelCode;
-        data[12] = (byte) (repeat);
-        data[13] = (byte) (0x00);
+        data[12] = (byte) repeat;
+        data[13] = 0x00;
 
         list.add(data);
     }
