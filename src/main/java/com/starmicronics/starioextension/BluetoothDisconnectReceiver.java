@@ -13,7 +13,7 @@ class BluetoothDisconnectReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context arg0, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         // Ignores the broadcast unless the manager's port is a Bluetooth port.
         if (!manager.portName.toLowerCase().startsWith("bt:")) {
             return;

@@ -27,7 +27,7 @@ class DisconnectThread extends Thread {
         // The monitor thread is stopped only on a forced disconnect; otherwise it is left running.
         boolean bHasMonitorThread = force && manager.monitorThread != null;
         boolean bHasBarcodeThread = manager.barcodeThread != null;
-        boolean bHasSatatusThread = manager.statusThread != null;
+        boolean bHasStatusThread = manager.statusThread != null;
 
         // All cancels are issued before any join, so the threads stop in parallel rather than one
         // after another.
@@ -37,7 +37,7 @@ class DisconnectThread extends Thread {
         if (bHasBarcodeThread) {
             manager.barcodeThread.cancel(false);
         }
-        if (bHasSatatusThread) {
+        if (bHasStatusThread) {
             manager.statusThread.cancel(false);
         }
         if (bHasMonitorThread) {
@@ -55,7 +55,7 @@ class DisconnectThread extends Thread {
             }
             manager.barcodeThread =null;
         }
-        if (bHasSatatusThread) {
+        if (bHasStatusThread) {
             manager.statusThread.cancel(false);
             try {
                 manager.statusThread.join();

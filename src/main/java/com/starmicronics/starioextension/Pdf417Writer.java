@@ -73,7 +73,7 @@ class Pdf417Writer {
         commands.add(new byte[]{0x1b, 0x1d, 0x78, 0x50});
     }
 
-    static void appendPdf417Bitmap(List<byte[]> commands, byte[] data, int columns, int rows, ICommandBuilder.Pdf417Level level, int width, int height, int alignment) {
+    static void appendPdf417Bitmap(List<byte[]> commands, byte[] data, int columns, int rows, ICommandBuilder.Pdf417Level level, int width, int height, int position) {
         if (data == null) {
             return;
         }
@@ -156,7 +156,7 @@ class Pdf417Writer {
 
         RasterData rasterData = new RasterData(bitmap, false, -1, true, ICommandBuilder.BitmapConverterRotation.Normal);
 
-        RasterImageWriter.appendBitmap(commands, rasterData, alignment, true);
+        RasterImageWriter.appendBitmap(commands, rasterData, position, true);
     }
 
     static void appendPdf417Extended(List<byte[]> commands, byte[] data, int columns, int rows, ICommandBuilder.Pdf417Level level, int width, int height) {

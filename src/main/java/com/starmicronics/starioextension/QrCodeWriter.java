@@ -49,7 +49,7 @@ class QrCodeWriter {
     static void skipQrCode(List<byte[]> commands, byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell) {
     }
 
-    static void appendQrCodeBitmap(List<byte[]> commands, byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell, int alignment) {
+    static void appendQrCodeBitmap(List<byte[]> commands, byte[] data, ICommandBuilder.QrCodeModel model, ICommandBuilder.QrCodeLevel level, int cell, int position) {
         if (data == null) {
             return;
         }
@@ -77,7 +77,7 @@ class QrCodeWriter {
 
             RasterData rasterData = new RasterData(bitmap, false, -1, true, ICommandBuilder.BitmapConverterRotation.Normal);
 
-            RasterImageWriter.appendBitmap(commands, rasterData, alignment, true);
+            RasterImageWriter.appendBitmap(commands, rasterData, position, true);
         } catch (WriterException | UnsupportedEncodingException e) {
         }
     }

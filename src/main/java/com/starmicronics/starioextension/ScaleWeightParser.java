@@ -9,10 +9,10 @@ package com.starmicronics.starioextension;
 class ScaleWeightParser extends PeripheralCommandParserBase {
 
     @Override
-    public IPeripheralCommandParser.ParseResult parse(byte[] data, int offset) {
+    public IPeripheralCommandParser.ParseResult parse(byte[] data, int size) {
         // The base parse sets dataLength and dataOffset; any result other than Success is returned
         // unchanged, before any field here is touched.
-        IPeripheralCommandParser.ParseResult resultSuper = super.parse(data, offset);
+        IPeripheralCommandParser.ParseResult resultSuper = super.parse(data, size);
         if (resultSuper != IPeripheralCommandParser.ParseResult.Success) {
             return resultSuper;
         }

@@ -9,26 +9,26 @@ import java.util.List;
 import java.util.Map;
 
 class UnderLineWriter {
-    static void append(List<byte[]> value, boolean underLine) {
-        Map<Boolean, Byte> dbl_map = new UnderlineValueMap();
+    static void append(List<byte[]> commands, boolean underLine) {
+        Map<Boolean, Byte> map = new UnderlineValueMap();
 
-        value.add(new byte[]{0x1b, 0x2d, dbl_map.get(underLine)});
+        commands.add(new byte[]{0x1b, 0x2d, map.get(underLine)});
     }
 
-    static void appendDoubleWithKanji(List<byte[]> value, boolean underLine) {
-        Map<Boolean, Byte> dbl_map = new DoubleUnderlineValueMap();
+    static void appendDoubleWithKanji(List<byte[]> commands, boolean underLine) {
+        Map<Boolean, Byte> map = new DoubleUnderlineValueMap();
 
-        value.add(new byte[]{0x1b, 0x2d, dbl_map.get(underLine)});
-        value.add(new byte[]{0x1c, 0x2d, dbl_map.get(underLine)});
+        commands.add(new byte[]{0x1b, 0x2d, map.get(underLine)});
+        commands.add(new byte[]{0x1c, 0x2d, map.get(underLine)});
     }
 
-    static void appendNone(List<byte[]> value, boolean underLine) {
+    static void appendNone(List<byte[]> commands, boolean underLine) {
 
     }
 
-    static void appendDouble(List<byte[]> value, boolean underLine) {
-        Map<Boolean, Byte> dbl_map_star = new AltUnderlineValueMap();
+    static void appendDouble(List<byte[]> commands, boolean underLine) {
+        Map<Boolean, Byte> map = new AltUnderlineValueMap();
 
-        value.add(new byte[]{0x1b, 0x2d, dbl_map_star.get(underLine)});
+        commands.add(new byte[]{0x1b, 0x2d, map.get(underLine)});
     }
 }

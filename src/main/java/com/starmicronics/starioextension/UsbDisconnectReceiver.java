@@ -19,7 +19,7 @@ class UsbDisconnectReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context arg0, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         if (!manager.portName.toLowerCase().startsWith("usb:")) {
             return;
         }
