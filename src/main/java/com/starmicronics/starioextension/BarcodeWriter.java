@@ -103,7 +103,7 @@ class BarcodeWriter {
 
         commandList.add(new byte[]{});
 
-        for (int i = 0; i < 24; i++) {
+        for (int i = 0; i < PatternBarcodeBase.HRI_HEIGHT; i++) {
             commandList.add(new byte[]{ 0x62, widthLow, widthHigh });
             commandList.add(Arrays.copyOfRange(pattern, widthSize * i, widthSize * (i + 1)));
         }

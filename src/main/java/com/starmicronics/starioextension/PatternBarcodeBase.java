@@ -15,7 +15,7 @@ import java.util.List;
 abstract class PatternBarcodeBase {
     static final Factory factory = new Factory();
 
-    private static final int HRI_HEIGHT = 24;
+    static final int HRI_HEIGHT = 24;
 
     private final int position;
     private final List<int[]> runs = new ArrayList<>();
